@@ -1,0 +1,29 @@
+package com.melvivik.smartcity.activity.main.fragment.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.melvivik.smartcity.activity.main.fragment.SearchResultAllFragment
+import com.melvivik.smartcity.activity.main.fragment.SearchResultByTypeFragment
+
+class SearchResultPagerAdapter(var fm: Fragment) : FragmentStateAdapter(fm) {
+    /**
+     * Position 0 shows all results and positions 1 to 3 show one type each; this order must match
+     * the tabs built on this adapter.
+     */
+    val fragmentList = arrayOf<Fragment>(
+        SearchResultAllFragment(),
+        SearchResultByTypeFragment(1),
+        SearchResultByTypeFragment(2),
+        SearchResultByTypeFragment(3)
+    )
+
+    override fun getItemCount(): Int {
+        return fragmentList.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Returns the same prebuilt instances rather than new ones each time.
+        return fragmentList[position]
+    }
+}

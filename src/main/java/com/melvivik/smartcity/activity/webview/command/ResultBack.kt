@@ -1,0 +1,5 @@
+package com.melvivik.smartcity.activity.webview.command
+
+interface ResultBack {
+    fun onResult(status: Int, action: String, result: Any)
+}

@@ -1,0 +1,8 @@
+package com.melvivik.smartcity.bean
+
+/**
+ *space
+ */
+open class HomeSpaceBean : CombineBean() {
+
+}
