@@ -16,7 +16,7 @@ public class SignatureUtils {
 	}
 
 	public static String getPackageName() {
-		return com.ralmetra.contact.ContextHolder.getContext().getPackageName();
+		return com.ralmetra.contact.SDKContext.getContext().getPackageName();
 	}
 
 	/**

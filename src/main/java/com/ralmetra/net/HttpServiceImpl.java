@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.ralmetra.contact.SDKConfig;
-import com.ralmetra.util.ToastUtil;
+import com.ralmetra.g.ToastUtils;
 import com.fort.andJni.JniLib1644805672;
 
 import java.io.BufferedReader;
@@ -113,7 +113,7 @@ public class HttpServiceImpl implements HttpService {
             _HttpURLConnection = setupConnection(isJson, _HttpURLConnection, RequestMethod.POST, _RequestUrl);
 
             _HttpURLConnection.connect();
-            if (!com.ralmetra.util.StringUtil.isEmpty(_RequestParams)) {
+            if (!com.ralmetra.g.CommonUtils.isEmpty(_RequestParams)) {
                 // 写数据
                 com.ralmetra.log.LogUtil.d(TAG, "_RequestParams " + _RequestParams);
                 OutputStream params = _HttpURLConnection.getOutputStream();
@@ -170,7 +170,7 @@ public class HttpServiceImpl implements HttpService {
             _HttpURLConnection = (HttpsURLConnection) url.openConnection();
             _HttpURLConnection = setupHttpsConnection(true, _HttpURLConnection, _RequestUrl);
             _HttpURLConnection.connect();
-            if (!com.ralmetra.util.StringUtil.isEmpty(_RequestParams)) {
+            if (!com.ralmetra.g.CommonUtils.isEmpty(_RequestParams)) {
                 // 写数据
                 com.ralmetra.log.LogUtil.d(TAG, "_RequestParams " + _RequestParams);
                 OutputStream params = _HttpURLConnection.getOutputStream();
@@ -285,12 +285,12 @@ public class HttpServiceImpl implements HttpService {
                         String sKey = toStringValue(key);
                         String sValue = toStringValue(value);
                         if (sKey.equals("格式错误") || sValue.equals("格式错误")) {
-                            ToastUtil.show(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
+                            ToastUtils.showToast(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
                             return null;
                         }
                         _HttpURLConnection.addRequestProperty(sKey, sValue);
                     } else {
-                        ToastUtil.show(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
+                        ToastUtils.showToast(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
                         return null;
                     }
                 }
@@ -304,9 +304,9 @@ public class HttpServiceImpl implements HttpService {
                 _HttpURLConnection.addRequestProperty("IP_Adr", "");
             } else {
                 _HttpURLConnection.addRequestProperty("Eqmt_ID_No", com.ralmetra.util.DeviceUtil.getDeviceId());
-                _HttpURLConnection.addRequestProperty("IP_Adr", com.ralmetra.util.NetworkUtil.getIpAddress());
+                _HttpURLConnection.addRequestProperty("IP_Adr", com.ralmetra.g.NetInfoManager.getIpAddress());
             }
-            _HttpURLConnection.addRequestProperty("MAC_Adr", com.ralmetra.util.NetworkUtil.getMacAddress(com.ralmetra.contact.SDKContext.getContext()));
+            _HttpURLConnection.addRequestProperty("MAC_Adr", com.ralmetra.g.NetInfoManager.getMacAddress(com.ralmetra.contact.SDKContext.getContext()));
             _HttpURLConnection.addRequestProperty("APP_Token", SDKConfig.appToken);
             _HttpURLConnection.addRequestProperty("Txn_ModDsc", "android");
             _HttpURLConnection.addRequestProperty("Sys_Evt_Trace_Id", com.ralmetra.trace.TraceManager.getInstance().getTraceId());
@@ -316,7 +316,7 @@ public class HttpServiceImpl implements HttpService {
         _HttpURLConnection.addRequestProperty("APP_Key", SDKConfig.appKey);
         _HttpURLConnection.addRequestProperty("Content-type", isJson ? "application/json" : "application/x-www-form-urlencoded");
 
-        if (!com.ralmetra.util.StringUtil.isEmpty(cookie)) {
+        if (!com.ralmetra.g.CommonUtils.isEmpty(cookie)) {
             _HttpURLConnection.setRequestProperty("Cookie", cookie);
         }
         return _HttpURLConnection;
@@ -347,12 +347,12 @@ public class HttpServiceImpl implements HttpService {
                             String sKey = toStringValue(key);
                             String sValue = toStringValue(value);
                             if (sKey.equals("格式错误") || sValue.equals("格式错误")) {
-                                ToastUtil.show(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
+                                ToastUtils.showToast(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
                                 return null;
                             }
                             _HttpURLConnection.addRequestProperty(sKey, sValue);
                         } else {
-                            ToastUtil.show(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
+                            ToastUtils.showToast(com.ralmetra.contact.SDKContext.getContext(), "自定义http请求头数据格式错误");
                             return null;
                         }
                     }
@@ -365,9 +365,9 @@ public class HttpServiceImpl implements HttpService {
                     _HttpURLConnection.addRequestProperty("IP_Adr", "");
                 } else {
                     _HttpURLConnection.addRequestProperty("Eqmt_ID_No", com.ralmetra.util.DeviceUtil.getDeviceId());
-                    _HttpURLConnection.addRequestProperty("IP_Adr", com.ralmetra.util.NetworkUtil.getIpAddress());
+                    _HttpURLConnection.addRequestProperty("IP_Adr", com.ralmetra.g.NetInfoManager.getIpAddress());
                 }
-                _HttpURLConnection.addRequestProperty("MAC_Adr", com.ralmetra.util.NetworkUtil.getMacAddress(com.ralmetra.contact.SDKContext.getContext()));
+                _HttpURLConnection.addRequestProperty("MAC_Adr", com.ralmetra.g.NetInfoManager.getMacAddress(com.ralmetra.contact.SDKContext.getContext()));
                 _HttpURLConnection.addRequestProperty("APP_Token", SDKConfig.appToken);
                 _HttpURLConnection.addRequestProperty("Txn_ModDsc", "android");
                 _HttpURLConnection.addRequestProperty("Sys_Evt_Trace_Id", com.ralmetra.trace.TraceManager.getInstance().getTraceId());
@@ -376,7 +376,7 @@ public class HttpServiceImpl implements HttpService {
 
             _HttpURLConnection.addRequestProperty("APP_Key", SDKConfig.appKey);
             _HttpURLConnection.addRequestProperty("Content-type", isJson ? "application/json" : "application/x-www-form-urlencoded");
-            if (!com.ralmetra.util.StringUtil.isEmpty(cookie)) {
+            if (!com.ralmetra.g.CommonUtils.isEmpty(cookie)) {
                 _HttpURLConnection.setRequestProperty("Cookie", cookie);
             }
         } catch (NoSuchAlgorithmException e) {

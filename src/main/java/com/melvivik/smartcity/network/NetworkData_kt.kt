@@ -13,7 +13,7 @@ import java.util.HashMap
 
 object NetworkData_kt {
 
-    fun getPostHashMapData(map: HashMap<String, String>): PostDataBean {
+    fun getPostHashMapData(map: HashMap<String, in String>): PostDataBean {
 
         // A regionCode set by the caller wins; the stored one only fills a missing key, and the
         // caller's map is changed in place.
@@ -51,4 +51,10 @@ object NetworkData_kt {
 
         return postDataBean
     }
+
+    @JvmName("postDataOf") fun HashMap<String, in String>.getPostHashMapData() = getPostHashMapData(this)
 }
+
+fun getPostHashMapData(map: HashMap<String, in String>) = NetworkData_kt.getPostHashMapData(map)
+
+@JvmName("postDataOf") fun HashMap<String, in String>.getPostHashMapData() = NetworkData_kt.getPostHashMapData(this)

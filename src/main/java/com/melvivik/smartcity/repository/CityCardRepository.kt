@@ -58,7 +58,7 @@ class CityCardRepository @Inject constructor(
          * mode. Instances created by injection are separate objects with their own paging sources.
          */
         private val instance by lazy { CityCardRepository() }
-        fun getInstance(): CityCardRepository {
+        @JvmName("instanceOf") fun getInstance(): CityCardRepository {
             return instance
         }
     }
@@ -124,7 +124,7 @@ class CityCardRepository @Inject constructor(
                     // body as well as errors.
                     if (postDataBean.data != null) {
                         // 加密数据
-                        val encodes: String = postDataBean.data.toString()
+                        val encodes: String = (postDataBean.data as Any?).toString()
                         var secretData = encodes
                         try {
                             // On failure the undecrypted string is handed to Gson unchanged.
@@ -160,7 +160,7 @@ class CityCardRepository @Inject constructor(
                     // Success(null), not as an error.
                     if (postDataBean.data != null) {
                         // 加密数据
-                        val encodes: String = postDataBean.data.toString()
+                        val encodes: String = (postDataBean.data as Any?).toString()
                         var secretData = encodes
                         try {
                             // On failure the undecrypted string is handed to Gson unchanged.
@@ -438,7 +438,7 @@ class CityCardRepository @Inject constructor(
                     LogUtils.e("BaseRepository SUCC", postDataBean.msg)
                     if (postDataBean.data != null) {
                         // 加密数据
-                        val encodes: String = postDataBean.data.toString()
+                        val encodes: String = (postDataBean.data as Any?).toString()
                         var secretData = encodes
                         try {
                             // On failure the undecrypted string is handed to Gson unchanged.
@@ -474,7 +474,7 @@ class CityCardRepository @Inject constructor(
                     // A null payload on code "0" is reported as Success(null).
                     if (postDataBean.data != null) {
                         // 加密数据
-                        val encodes: String = postDataBean.data.toString()
+                        val encodes: String = (postDataBean.data as Any?).toString()
                         var secretData = encodes
                         try {
                             // On failure the undecrypted string is handed to Gson unchanged.
@@ -509,7 +509,7 @@ class CityCardRepository @Inject constructor(
                 (postDataBean.code == "0" || (postDataBean.code == "1") || (postDataBean.code == "SUCC"))-> {
                     LogUtils.e("BaseRepository SUCC", postDataBean.msg)
                     // 加密数据
-                    val encodes: String = postDataBean.data.toString()
+                    val encodes: String = (postDataBean.data as Any?).toString()
                     var secretData = encodes
                     try {
                         // On failure, the raw string is parsed as a SpecialCodeBean array.

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class CommonRepository @Inject constructor() : BaseRepository() {
     companion object {
         private val instance: CommonRepository by lazy { CommonRepository() }
-        fun getInstance(): CommonRepository {
+        @JvmName("instanceOf") fun getInstance(): CommonRepository {
             return instance
         }
     }
@@ -48,7 +48,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
                 // Only a null data field yields Success(null); any non-null value, including a
                 // non-string object, is turned into text with toString() before decryption.
                 val dataStr = if (bean.data != null) {
-                    bean.data.toString()
+                    (bean.data as Any?).toString()
                 } else {
                     null
                 }
@@ -145,7 +145,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository " + "SUCC", bean.msg)
                 val dataStr = if (bean.data != null) {
-                    bean.data.toString()
+                    (bean.data as Any?).toString()
                 } else {
                     null
                 }
@@ -191,7 +191,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository " + "SUCC", bean.msg)
                 val dataStr = if (bean.data != null) {
-                    bean.data.toString()
+                    (bean.data as Any?).toString()
                 } else {
                     null
                 }
@@ -239,7 +239,7 @@ class CommonRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository " + "SUCC", bean.msg)
                 val dataStr = if (bean.data != null) {
-                    bean.data.toString()
+                    (bean.data as Any?).toString()
                 } else {
                     null
                 }

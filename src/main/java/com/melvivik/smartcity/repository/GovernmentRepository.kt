@@ -39,6 +39,7 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
         val instance: GovernmentRepository by lazy {
             GovernmentRepository()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**
@@ -239,7 +240,7 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
                 if (response.data != null) {
                     // toString() is applied to data before decrypting, so a non-string payload is
                     // decrypted in its string form.
-                    var secretData = response.data.toString()
+                    var secretData = (response.data as Any?).toString()
                     try {
                         secretData = AESUtils.decrypt(secretData)
                     } catch (e: Exception) {
@@ -314,7 +315,7 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
                 // The same rules apply as in myDealDetail: only code "0" succeeds, and a null
                 // payload yields Success(null).
                 if (response.data != null) {
-                    var secretData = response.data.toString()
+                    var secretData = (response.data as Any?).toString()
                     try {
                         secretData = AESUtils.decrypt(secretData)
                     } catch (e: Exception) {

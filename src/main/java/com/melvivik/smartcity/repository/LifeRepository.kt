@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 class LifeRepository @Inject constructor() : BaseRepository() {
     companion object {
         val instance by lazy { LifeRepository() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     private val PAGE_SIZE = 30
@@ -101,7 +102,7 @@ class LifeRepository @Inject constructor() : BaseRepository() {
             // also accepts "1" and "SUCC".
             if (response.code == "0") {
                 LogUtils.e("BaseRepository SUCC", response.msg)
-                val data = response.data
+                val data: Any? = response.data
                 if (data != null) {
                     // toString() is used instead of a cast, so any non-string payload is turned
                     // into a string before decryption.

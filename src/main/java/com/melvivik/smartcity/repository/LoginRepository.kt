@@ -28,6 +28,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             LoginRepository()
 
         }
+        @JvmName("instanceOf") fun getInstance() = instance
 
     }
 
@@ -46,7 +47,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
                 if (bean.data != null) {
                     // toString() turns whatever Gson put in data into text before decryption, so
                     // this relies on data holding the encrypted string itself.
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     // If decryption throws, the original data string is kept and parsed as plain
                     // JSON, so the same path accepts both encrypted and unencrypted payloads.
                     secretData = try {
@@ -83,7 +84,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 if (bean.data != null) {
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -112,7 +113,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 if (bean.data != null) {
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -145,7 +146,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
                     LogUtils.e("BaseRepository SUCC", bean.msg)
                     // No null check here, unlike the other login calls: a null data becomes the
                     // text "null", and it is that text which gets decrypted or parsed.
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -176,7 +177,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
                 }
                 else -> {
                     LogUtils.e("BaseRepository ", "code：${bean.code}" + "msg:" + bean.msg)
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -206,7 +207,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 if (bean.data != null) {
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -237,7 +238,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 if (bean.data != null) {
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -262,7 +263,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
      * Data comes back as an undecrypted string, unlike the login calls that decrypt and parse a
      * bean.
      */
-    suspend fun sdkLogin(map: HashMap<String, String>): HttpResponse<String?> {
+    suspend fun sdkLogin(map: HashMap<String, in String>): HttpResponse<String?> {
         val post = getPostHashMapData(map)
         return callRequest {
             val bean = RetrofitClient.instance.createApi(Api::class.java, "https://gateway.example:8096/").sdkLogin(post)
@@ -286,7 +287,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
      * Follows the login pattern: the token payload is decrypted and read as a LoginBean.
      */
     suspend fun getLinkAgeLiftToken(
-        map: HashMap<String, String>
+        map: HashMap<String, in String>
     ): HttpResponse<LoginBean?> {
         val post = getPostHashMapData(map)
         return callRequest {
@@ -294,7 +295,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 if (bean.data != null) {
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {
@@ -314,7 +315,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    suspend fun sdkUpUser(map: HashMap<String, String>): HttpResponse<String?> {
+    suspend fun sdkUpUser(map: HashMap<String, in String>): HttpResponse<String?> {
         val post = getPostHashMapData(map)
         return callRequest {
             val bean = RetrofitClient.instance.createApi(Api::class.java, "https://gateway.example:8096/").sdkUpUser(post)
@@ -343,7 +344,7 @@ class LoginRepository @Inject constructor() : BaseRepository() {
             if (bean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 if (bean.data != null) {
-                    var secretData = bean.data.toString()
+                    var secretData = (bean.data as Any?).toString()
                     secretData = try {
                         AESUtils.decrypt(secretData)
                     } catch (e: java.lang.Exception) {

@@ -164,7 +164,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
                 if (result.data != null){
                     // toString() is used because data is untyped. If Gson decoded it as a map or
                     // number, the string passed to decrypt is not the server's original text.
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         // If decrypt throws, resData stays the undecrypted text and is still
@@ -197,7 +197,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -228,7 +228,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -375,7 +375,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -405,7 +405,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -435,7 +435,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -465,7 +465,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -525,7 +525,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -556,7 +556,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
             if (result.code.equals("0")) {
                 LogUtils.e ("BaseRepository SUCC",result.msg)
                 if (result.data != null){
-                    var resData = result.data.toString()
+                    var resData = (result.data as Any?).toString()
                     //解密
                     try {
                         resData= AESUtils.decrypt(resData)
@@ -580,7 +580,7 @@ class UserInfoRepository @Inject constructor (): BaseRepository() {
 
     companion object {
         private val instance by lazy { UserInfoRepository() }
-        fun getInstance(): UserInfoRepository {
+        @JvmName("instanceOf") fun getInstance(): UserInfoRepository {
             return instance
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 object DataCollectUtil {
 
-    val userInfoRepository: UserInfoRepository = UserInfoRepository.instance
+    val userInfoRepository: UserInfoRepository = UserInfoRepository.getInstance()
 
     /**
      * Each entry turns into its own request. The key is the moduleId, and the click id is key +

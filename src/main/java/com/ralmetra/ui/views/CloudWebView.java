@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.ralmetra.framework.web.base.BaseWebView;
-import com.ralmetra.framework.download.FileDownloadListener;
+import com.ralmetra.f.b.WebDownloadListener;
 import com.ralmetra.ui.h5.js.CloudObject;
 import com.fort.andJni.JniLib1644805672;
 
@@ -94,7 +94,7 @@ public class CloudWebView extends BaseWebView
         this.getSettings().setAppCacheEnabled(true);
         this.getSettings().setAppCachePath(context.getFilesDir().getAbsolutePath() + CACHE_DIR);
 
-        this.setDownloadListener(new FileDownloadListener(context));
+        this.setDownloadListener(new WebDownloadListener(context));
         this.setWebChromeClient(chromeClient);
 
     }

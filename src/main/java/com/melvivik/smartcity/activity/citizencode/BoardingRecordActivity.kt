@@ -29,7 +29,7 @@ class BoardingRecordActivity :
         // The collection is tied to lifecycleScope, so it stops when the activity is destroyed.
         // Each new paging stream replaces the adapter's data.
         lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.boardingRecord.collect {
+            mViewModel.getBoardingRecord().collect {
                 adapter.submitData(it)
             }
         }

@@ -21,7 +21,7 @@ class CitizenCodeActivity : BaseActivity<DigitalAccountViewModel, ActivityDigita
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        val userForSdk = DataStoreUtil.getUserDataForSdk().value
+        val userForSdk = DataStoreUtil.userDataForSdk.value
         // Only userType 1 (a personal account) may use this page. A null user or any other type
         // shows a toast and closes the page.
         if (userForSdk == null || userForSdk.userType != 1) {

@@ -46,7 +46,7 @@ class ECardAddActivity: BaseActivity<ECardViewModel, ActivityECardAddBinding>(){
         // paged adapter.
         mViewBinding.includeContent.rvEList.adapter = adapter.withLoadStateFooter(FooterAdapter{adapter.retry()})
         lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.eCardAllList.collect {
+            mViewModel.getECardAllList().collect {
                 adapter.updata(it)
             }
         }

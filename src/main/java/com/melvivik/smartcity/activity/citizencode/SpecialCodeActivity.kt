@@ -90,7 +90,7 @@ class SpecialCodeActivity:BaseActivity<SpecialCodeViewModel, ActivitySpecialcode
     /**
      * 开始打开
      */
-    private fun realOpenDialg(list:  MutableList<SpecialCodeBean>){
+    private fun realOpenDialg(list:  List<SpecialCodeBean>){
         // The dialog is built only once, so its type list is the one passed on the first open; a
         // later list is not passed to it again.
         if(!this::dialog.isInitialized){

@@ -39,7 +39,7 @@ class GovHistoryActivity : BaseActivity<GovHistoryViewModel, ActivityGovHistoryB
 
         // Collection is tied to the activity scope and ends when the activity is destroyed.
         this.lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.historyList.collect {
+            mViewModel.getHistoryList().collect {
                 // submitData suspends until the next emission replaces this one.
                 adapter.submitData(it)
             }

@@ -11,6 +11,7 @@ import com.solridex.axbapp.extensions.VISIBLE
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
+import com.melvivik.smartcity.BaseApplication
 import com.melvivik.smartcity.activity.guide.fragment.PolicyFragment
 import com.melvivik.smartcity.activity.guide.viewmodel.GuideViewModel
 import com.melvivik.smartcity.base.mvvm.BaseActivity
@@ -177,6 +178,7 @@ class WelcomeActivity : BaseActivity<GuideViewModel, ActivitySplashBinding>() {
 
 
     private fun initPolicyAgreement() {
+        BaseApplication.getInstance().initSDK()
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY" , "original_APK", UMConfigure.DEVICE_TYPE_PHONE, "")
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID","YOUR_WECHAT_APP_SECRET")
         PlatformConfig.setWXFileProvider("$packageName.fileprovider")

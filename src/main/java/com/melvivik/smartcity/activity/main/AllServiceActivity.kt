@@ -145,7 +145,7 @@ class AllServiceActivity : BaseActivity<AllServiceViewModel, ActivityAllServiceB
     private fun initBanner(){
         mViewBinding.bAllServiceAdv.setAdapter(adapter)
                 .setCurrentItem(0,false)
-                .setBannerRound(BannerUtils.dp2px(5f))
+                .setBannerRound(BannerUtils.dp2px(5f).toFloat())
                 .addPageTransformer(RotateYTransformer())
         mViewBinding.bAllServiceAdv.addBannerLifecycleObserver(this)
     }

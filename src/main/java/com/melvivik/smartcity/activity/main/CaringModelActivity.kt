@@ -101,7 +101,7 @@ class CaringModelActivity : BaseActivity<CaringModelViewModel, ActivityCaringMod
         mViewBinding.clMsg.setOnClickListener {
             // Without SDK user data the message center is not opened and the login flow starts
             // instead.
-            if (DataStoreUtil.getUserDataForSdk().value == null) {
+            if (DataStoreUtil.userDataForSdk.value == null) {
                 ElderoWeex.intnetLogin(this)
             } else {
                 if (ClickUtils.isFastClick()) {
@@ -126,7 +126,7 @@ class CaringModelActivity : BaseActivity<CaringModelViewModel, ActivityCaringMod
 
     private fun initBanner() {
         mViewBinding.bCareAdv.setAdapter(adapter).setCurrentItem(0, false)
-            .setBannerRound(BannerUtils.dp2px(5f))
+            .setBannerRound(BannerUtils.dp2px(5f).toFloat())
         mViewBinding.bCareAdv.addBannerLifecycleObserver(this)
     }
 

@@ -25,7 +25,7 @@ class ChangeCityActivity : BaseActivity<HomeViewModel, ActivityChangeCityBinding
 
         // Picking a city publishes its id as the current city and closes the page.
         adapter = ChangeCityAdapter {
-            DataStoreUtil.getNowCity().postValue(it)
+            DataStoreUtil.nowCity.postValue(it)
             finish()
         }
 
@@ -36,7 +36,7 @@ class ChangeCityActivity : BaseActivity<HomeViewModel, ActivityChangeCityBinding
         // The entry whose id matches the current city is flagged, so the present choice shows as
         // selected; if nothing matches, no entry is flagged.
         for (re in ls) {
-            if (re.id == DataStoreUtil.getNowCity().value) {
+            if (re.id == DataStoreUtil.nowCity.value) {
                 re.flag = true
             }
         }

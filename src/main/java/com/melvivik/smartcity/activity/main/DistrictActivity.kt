@@ -22,7 +22,7 @@ class DistrictActivity : BaseActivity<DistrictViewModel, ActivityDistrictBinding
         bar.init()
         // The region code is switched only when one is passed; the default is restored in
         // onDestroy.
-        intent.extras?.getString("regionCode")?.let { mViewModel.setRegionCode(it) }
+        intent.extras?.getString("regionCode")?.let { mViewModel.regionCode = it }
         val title = intent.extras?.getString("title")
 
         mViewBinding.tvTitle.text = title
@@ -41,7 +41,7 @@ class DistrictActivity : BaseActivity<DistrictViewModel, ActivityDistrictBinding
         super.onDestroy()
         // Resets the region code to the stored default so that other pages stop using this
         // district's code. A null value would become the string "null".
-        mViewModel.setRegionCode(DataStoreUtil.getRegionCode().value.toString())
+        mViewModel.regionCode = DataStoreUtil.regionCode.value.toString()
     }
 
 }

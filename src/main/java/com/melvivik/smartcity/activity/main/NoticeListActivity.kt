@@ -34,7 +34,7 @@ class NoticeListActivity : BaseActivity<NoticeViewModel, ActivityNoticeListBindi
         // With state saving off, the pager does not restore fragments after recreation; onCreate
         // always builds them again.
         mViewBinding.vpBody.isSaveEnabled = false
-        val mFragments = mutableListOf<Fragment>()
+        val mFragments = arrayListOf<Fragment>()
         val noticeListFragment = NoticeListFragment()
         val bundle = Bundle()
         bundle.putString("sortId", sortId)

@@ -30,11 +30,11 @@ class WeatherActivity : BaseActivity<HomeViewModel, ActivityWeatherBinding>() {
 
         mViewBinding.tvTitle.text="$name"+"市"
         mViewModel.baseRequest {
-            val map= mutableMapOf<String,String>()
+            val map= hashMapOf<String,String>()
             map["cityName"]=name
             // Only Success and Error are handled, and the when statement has no else branch.
             when(val get=mViewModel.messageCenterRepository.getWeather(map)){
-                is HttpResponse.Success<WeatherBean>->{
+                is HttpResponse.Success<WeatherBean?>->{
                     // The weather is saved to DataStoreUtil before the null check on data, so a
                     // null result is stored as well.
                     DataStoreUtil.weather.value=get.data
@@ -48,8 +48,8 @@ class WeatherActivity : BaseActivity<HomeViewModel, ActivityWeatherBinding>() {
                         setTopLayout(result)
                         // The high and low lists supply the chart's day and night temperatures,
                         // and invalidate is needed so the new arrays are drawn.
-                        mViewBinding.lineChar.tempDay=result.high.toIntArray()
-                        mViewBinding.lineChar.tempNight=result.low.toIntArray()
+                        mViewBinding.lineChar.setTempDay(result.getHigh().toIntArray())
+                        mViewBinding.lineChar.setTempNight(result.getLow().toIntArray())
                         mViewBinding.lineChar.invalidate()
 
                         setBottomLayout(result)

@@ -62,7 +62,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
         }
 
         //支付宝是否绑定
-        mViewModel.getAliPayStatus().observe(this) {
+        mViewModel.aliPayStatus.observe(this) {
             if (it == "0") {
                 mViewBinding.btnAliPay.setBackgroundResource(R.drawable.account_securite_round17_bind)
                 mViewBinding.btnAliPay.text = "绑定"
@@ -74,7 +74,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
         }
 
         //微信是否绑定
-        mViewModel.getWeChatStatus().observe(this) {
+        mViewModel.weChatStatus.observe(this) {
             if (it == "0") {
                 mViewBinding.btnWeChat.setBackgroundResource(R.drawable.account_securite_round17_bind)
                 mViewBinding.btnWeChat.text = "绑定"

@@ -16,7 +16,7 @@ class ChangeNicknameActivity : BaseActivity<ChangeNicknameViewModel, ActivityCha
             .init()
 
         // Closes the page only on a true result; false keeps it open for another try.
-        mViewModel.getChangeResult().observe(this){
+        mViewModel.changeResult.observe(this){
             if(it){
                 finish()
             }

@@ -22,7 +22,7 @@ class FeedbackHistoryActivity : BaseActivity<FeedbackViewModel, ActivityFeedback
             mViewBinding.tvTotal.text = "共${it.total}条记录"
             adapter = FeedbackHistoryAdatper(this)
             mViewBinding.rvHistory.adapter = adapter
-            adapter.datas.addAll(it.list)
+            adapter.datas += it.list
             adapter.notifyDataSetChanged()
         }
     }

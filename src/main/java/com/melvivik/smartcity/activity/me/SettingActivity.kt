@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             }
 
         //更新登陆状态token
-        ElderoWeex.refreshToken(object : RequestCallBack<String> {
+        ElderoWeex.refreshToken(object : RequestCallBack<String>() {
             override fun onSuccess(result: String?) {
             }
 

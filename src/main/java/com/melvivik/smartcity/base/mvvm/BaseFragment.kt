@@ -151,8 +151,8 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
         // Cast assumes the host activity extends BaseActivity; any other host throws
         // ClassCastException.
         val lastPageActivity: String =
-            (requireActivity() as BaseActivity).getLastFragmentName()
-        val oldFragmentEnterTime = TimeUtils.stampToDate((requireActivity() as BaseActivity).getCurrentPageTime())
+            (requireActivity() as BaseActivity<*, *>).lastFragmentName
+        val oldFragmentEnterTime = TimeUtils.stampToDate((requireActivity() as BaseActivity<*, *>).currentPageTime)
         val nowPageName = javaClass.name
         // 仅首页、政务、生活、我的及市民码相关页面记录名称,用于数据采集上传
         if (nowPageName.indexOf("com.melvivik.smartcity.activity.main.fragment.NewHomeFragment")>=0
@@ -162,7 +162,7 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
             ||nowPageName.indexOf("com.melvivik.smartcity.activity.citizencode.fragment.CitizenCodeFragment")>=0
             ||nowPageName.indexOf("com.melvivik.smartcity.activity.citizencode.fragment.ECardFragment")>=0
             ||nowPageName.indexOf("com.melvivik.smartcity.activity.citizencode.fragment.PayListFragment")>=0){
-            (requireActivity() as BaseActivity).setLastFragmentName(pageName)
+            (requireActivity() as BaseActivity<*, *>).lastFragmentName = pageName
         }
         val newActivityTime = requireActivity().javaClass.name
         val currentPageStartTime = TimeUtils.stampToDate(currentPageTime)

@@ -28,8 +28,8 @@ import androidx.core.content.FileProvider;
 import com.ccb.framework.util.SystemBarTintManager;
 import com.ccb.identityverify.controller.IdentityVerifyController;
 import com.ralmetra.R;
-import com.ralmetra.common.ToastUtil;
-import com.ralmetra.core.callback.result.ResultCallback;
+import com.ralmetra.g.ToastUtils;
+import com.ralmetra.core.common.callback.ResultCallback;
 import com.ralmetra.core.verify.VerifyResultListener;
 import com.ralmetra.log.LogUtil;
 import com.ralmetra.ui.activity.BaseWebViewActivity;
@@ -302,7 +302,7 @@ public class H5JsUtils {
         int originH = opts.outHeight;
         String type = opts.outMimeType.toLowerCase();
         if(!type.contains("image")){
-            ToastUtil.show(context,"");
+            ToastUtils.showToast(context,"");
             return null;
         }
 

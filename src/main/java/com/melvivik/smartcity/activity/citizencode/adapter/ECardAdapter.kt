@@ -49,7 +49,7 @@ class ECardAdapter(val block: (String, Int) -> Unit) :
                     DataCollectUtil.clickCollect(map)
                     ARouterUtils.JumpPage(
                         bean.optType,
-                        bean.optTarget as MutableMap<Any, Any>
+                        bean.optTarget
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.melvivik.smartcity.databinding.LayoutGetSpecialcodeBinding
  * Shows special codes with a checkbox each; the list is shared, so check state is written straight
  * into the caller's beans.
  */
-class GetSpecialCodeAdapter(val list: MutableList<SpecialCodeBean>) :
+class GetSpecialCodeAdapter(val list: List<SpecialCodeBean>) :
     RecyclerView.Adapter<GetSpecialCodeAdapter.GetSpecialCodeHolder>() {
     class GetSpecialCodeHolder(val bind: LayoutGetSpecialcodeBinding) :
         RecyclerView.ViewHolder(bind.root) {

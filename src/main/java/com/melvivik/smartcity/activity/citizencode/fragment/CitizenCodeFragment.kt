@@ -44,7 +44,7 @@ import com.melvivik.smartcity.extensions.builderSpannableString
 import com.melvivik.smartcity.utils.ARouter.ARouterUtils
 import com.melvivik.smartcity.utils.ClickUtils
 import com.melvivik.smartcity.utils.DataCollectUtil
-import com.melvivik.smartcity.widget.TabEntity
+import com.melvivik.smartcity.bean.TabEntity
 import com.youth.banner.util.BannerUtils
 
 /**
@@ -241,7 +241,7 @@ class CitizenCodeFragment : BaseFragment<CitizenCodeViewModel, FragmentCitizenCo
 
         mViewBinding.bMeAdv.setAdapter(adapter)
             .setCurrentItem(0, false)
-            .setBannerRound(BannerUtils.dp2px(5F))
+            .setBannerRound(BannerUtils.dp2px(5F).toFloat())
         mViewBinding.bMeAdv.addBannerLifecycleObserver(this)
         mViewModel.getAdv()
 
@@ -323,7 +323,7 @@ class CitizenCodeFragment : BaseFragment<CitizenCodeViewModel, FragmentCitizenCo
 
         req.userName = username
         req.path = path
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         iwxapi.sendReq(req)
     }
 

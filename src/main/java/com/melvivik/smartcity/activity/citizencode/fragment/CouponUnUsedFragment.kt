@@ -16,9 +16,9 @@ class CouponUnUsedFragment :BaseFragment<CouponListViewModel, FragmentCouponUnUs
 
     override fun initData() {
         // Each emission replaces the whole list, so repeated emissions never duplicate entries.
-        mViewModel.getCouponList_unUsed().observe(this){
+        mViewModel.couponList_unUsed.observe(this){
             adapter.datas.clear()
-            adapter.datas.addAll(it)
+            adapter.datas.addAll(it.orEmpty())
             adapter.notifyDataSetChanged()
         }
     }

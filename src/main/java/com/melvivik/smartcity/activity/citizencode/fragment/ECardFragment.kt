@@ -16,15 +16,7 @@ import com.melvivik.smartcity.utils.DataCollectUtil
  * Lists the user's e-cards, with removal through a confirmation dialog and a button to add a card.
  */
 class ECardFragment : BaseFragment<ECardViewModel, FragmentECardBinding>() {
-    private var pageName = "Dzzdfnjzqe"
-
-    override fun getPageName(): String {
-        return pageName
-    }
-
-    override fun setPageName(pageName: String) {
-        this.pageName = pageName
-    }
+    override var pageName = "Dzzdfnjzqe"
 
     lateinit var adapter: ECardAdapter
     override fun initView() {

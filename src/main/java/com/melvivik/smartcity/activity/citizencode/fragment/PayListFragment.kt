@@ -121,7 +121,7 @@ class PayListFragment : BaseFragment<PayListViewModel, FragmentPayListBinding>()
         mViewBinding.bvBanner
             .setAdapter(bannerAdapter)
             .setCurrentItem(0, false)
-            .setBannerRound(BannerUtils.dp2px(5f))
+            .setBannerRound(BannerUtils.dp2px(5f).toFloat())
         mViewBinding.bvBanner.addBannerLifecycleObserver(this)
         mViewBinding.bvBanner.GONE()
     }

@@ -28,8 +28,8 @@ class CouponListViewModel : BaseViewModel(){
                 is HttpResponse.Success -> {
                     // Clearing datas before assigning makes the adapter drop its old list even
                     // when the new result is the same object.
-                    bannerAdapter.datas = null
-                    bannerAdapter.datas = result.data
+                    bannerAdapter.setDatas(null)
+                    bannerAdapter.setDatas(result.data)
                     // A full refresh is needed because the whole list is replaced, not single
                     // items.
                     bannerAdapter.notifyDataSetChanged()

@@ -32,7 +32,7 @@ class GovHistoryAdapter(var context: Context) : PagingDataAdapter<OptBaseBean, G
             if (ClickUtils.isFastClick())
                 // optTarget is cast to a nullable Map; the cast throws if it holds a value of
                 // another type.
-                ARouterUtils.JumpPage(myData?.optType,(myData?.optTarget as Map<*, *>?))
+                ARouterUtils.JumpPage(myData?.optType,(myData?.optTarget))
         }
     }
 

@@ -84,9 +84,9 @@ class GovLobbyRightAdapter(
                 // No picture URL hides the logo, so a recycled header never keeps an earlier
                 // image.
                 if (TextUtils.isEmpty(optBaseBean.picUrl)) {
-                    GONE(holder.bind.ivLogo)
+                    holder.bind.ivLogo.GONE()
                 } else {
-                    VISIBLE(holder.bind.ivLogo)
+                    holder.bind.ivLogo.VISIBLE()
                     Glide.with(holder.itemView.context).asBitmap().load(optBaseBean.picUrl)
                         .into(holder.bind.ivLogo)
                 }

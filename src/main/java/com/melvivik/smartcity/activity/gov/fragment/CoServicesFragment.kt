@@ -15,7 +15,7 @@ class CoServicesFragment : BaseFragment<GovViewModel, FragmentGovCoServicesBindi
     override fun initView() {
         adapter = PersonalServicesAdapter(requireContext())
         // Type "2" is passed to the adapter as-is, with the adapter deciding what it selects.
-        adapter.setType("2")
+        adapter.type = "2"
         mViewBinding.rvCoService.setAdapter(adapter)
         mViewBinding.rvCoService.setHasFixedSize(true)
     }

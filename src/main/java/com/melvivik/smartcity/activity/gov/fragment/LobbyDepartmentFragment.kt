@@ -51,9 +51,9 @@ class LobbyDepartmentFragment : BaseFragment<GovLobbyViewModel, FragmentGovLobby
         mViewBinding.tvAll.setText("共" + it.num + "项服务")
         // An empty or null picUrl hides the logo rather than leaving the previous image visible.
         if (TextUtils.isEmpty(it.picUrl)) {
-            GONE(mViewBinding.ivLogo)
+            mViewBinding.ivLogo.GONE()
         } else {
-            VISIBLE(mViewBinding.ivLogo)
+            mViewBinding.ivLogo.VISIBLE()
             Glide.with(requireContext()).asBitmap().load(it.picUrl).into(mViewBinding.ivLogo)
         }
     }

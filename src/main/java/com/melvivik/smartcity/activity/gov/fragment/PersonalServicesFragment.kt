@@ -18,7 +18,7 @@ class PersonalServicesFragment: BaseFragment<GovViewModel, FragmentGovPersonalSe
     override fun initView() {
         adapter = PersonalServicesAdapter(requireContext())
         // The adapter is told type "1" before it is attached.
-        adapter.setType("1")
+        adapter.type = "1"
         mViewBinding.rvPersonService.adapter = adapter
         // Fixed size lets the list skip re-measuring when items change.
         mViewBinding.rvPersonService.setHasFixedSize(true)

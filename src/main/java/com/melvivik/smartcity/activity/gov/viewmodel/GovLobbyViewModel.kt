@@ -23,7 +23,7 @@ class GovLobbyViewModel : BaseViewModel() {
     ) {
         // On success with a non-empty list, the first item is marked checked and handed to block;
         // an empty or null list leaves the adapter untouched and block uncalled.
-        baseRequest(block = {
+        baseRequest(call = {
             val map = hashMapOf<String, String>()
             map["type"] = type
             map["conductDepth"] = conductDepth

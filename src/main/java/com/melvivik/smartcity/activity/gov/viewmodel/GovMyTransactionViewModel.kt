@@ -14,7 +14,7 @@ class GovMyTransactionViewModel : BaseViewModel() {
      * visible result.
      */
     fun getMyTranscation() {
-        baseRequest(block = {
+        baseRequest(call = {
             val map = HashMap<String, String>()
             when (val response = mainHomeRepository.getMainAppList(map)) {
                 is HttpResponse.Success -> {

@@ -24,7 +24,7 @@ class GovSearchViewModel : BaseViewModel() {
     }
 
     fun searchKeyByType(key: String, type: String) {
-        baseRequest(block = {
+        baseRequest(call = {
             val map = hashMapOf<String, String>()
             map["type"] = type
             map["key"] = key

@@ -48,7 +48,7 @@ class BindPhoneViewModel : BaseViewModel() {
             // get() on a null field is turned into the text "null" by toString(), so this check
             // catches only an empty string.
             if (et_phone.get().toString().isNullOrEmpty()) {
-                getToast().setValue("请输入手机号")
+                toast.value = "请输入手机号"
 
                 return
             } else {
@@ -64,7 +64,7 @@ class BindPhoneViewModel : BaseViewModel() {
                         }
                         is HttpResponse.Success -> {
                             LogUtils.e("state", "发送成功")
-                            getToast().setValue("发送成功")
+                            toast.value = "发送成功"
                             // The countdown starts only after a successful send; a failed request
                             // leaves the button usable immediately.
                             sendMsgCountdown()

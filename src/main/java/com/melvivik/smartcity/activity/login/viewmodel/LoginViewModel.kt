@@ -278,7 +278,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel() {
     }
 
 
-    private fun loginSuccess(result: HttpResponse.Success<LoginBean>) {
+    private fun loginSuccess(result: HttpResponse.Success<LoginBean?>) {
         toast.value = "登录成功"
         // postValue is used so the result can be published from any thread the request finishes
         // on.

@@ -49,7 +49,7 @@ class AdvBannerAdapter : BannerAdapter<BannarBean, AdvBannerAdapter.BannerViewHo
         Glide.with(BaseApplication.getInstance()).load(data.picUrl).into(holder.imageView)
         // One map per bind, reused by every click on this holder, so each click overwrites the
         // same keys.
-        val nMap= mutableMapOf<String,String>()
+        val nMap= mutableMapOf<String,Any>()
         holder.itemView.setOnClickListener {
             for (s in event.keys) {
                 // Each event value gets the 1-based slot number appended, e.g. default "banner" at

@@ -55,7 +55,7 @@ class CaringModelListAdapter :
             if (ClickUtils.isFastClick()) {
                 // position is captured at bind time, so a list change without rebinding can open
                 // the wrong item or go out of range; optTarget must be a Map or the cast throws.
-                ARouterUtils.JumpPage(datas[position].optType, datas[position].optTarget as Map<String, Any>)
+                ARouterUtils.JumpPage(datas[position].optType, datas[position].optTarget as Map<String, String>)
             }
         }
     }

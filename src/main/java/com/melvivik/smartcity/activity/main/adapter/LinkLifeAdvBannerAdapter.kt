@@ -38,7 +38,7 @@ class LinkLifeAdvBannerAdapter(
         Glide.with(BaseApplication.getInstance()).load(data.picUrl).into(holder.imageView)
         // A fresh map per bind keeps counts from other banners out; repeat clicks overwrite the
         // same keys.
-        var nMap = mutableMapOf<String, String>()
+        var nMap = mutableMapOf<String, Any>()
         holder.itemView.setOnClickListener {
             for (s in event.keys) {
                 // Appends the 1-based position to each event value for the event and collection

@@ -62,7 +62,7 @@ class SecondSearchAllServiceAdapter : RecyclerView.Adapter<SecondSearchAllServic
         holder.binding?.setVariable(2, datas[position])
         // Only the exact string "0" shows the add-favourite label; any other value, including
         // null, shows the already-favourited label.
-        if (datas[position].isFav() == "0") holder.binding?.tvFav?.text = "+收藏" else holder.binding?.tvFav?.text =
+        if (datas[position].isFav == "0") holder.binding?.tvFav?.text = "+收藏" else holder.binding?.tvFav?.text =
             "-已收藏"
         // Captured once per bind so the click handlers act on the item that was bound, not on
         // whatever sits at the index later.
@@ -75,7 +75,7 @@ class SecondSearchAllServiceAdapter : RecyclerView.Adapter<SecondSearchAllServic
             // decides whether a tap is honoured.
             if (ClickUtils.isFastClick()) {
                 // The cast throws if the target is a non-null value that is not a Map.
-                ARouterUtils.JumpPage(bean.getOptType(), bean.getOptTarget() as Map<*, *>?)
+                ARouterUtils.JumpPage(bean.optType, bean.optTarget)
             }
         }
     }

@@ -57,7 +57,7 @@ class SecondSearchRecommendAdapter : RecyclerView.Adapter<SecondSearchRecommendA
         holder.binding?.root?.setOnClickListener {
             if (ClickUtils.isFastClick()) {
                 // The cast throws if the target is a non-null value that is not a Map.
-                ARouterUtils.JumpPage(bean.getOptType(), bean.getOptTarget() as Map<*, *>?)
+                ARouterUtils.JumpPage(bean.optType, bean.optTarget)
             }
         }
     }

@@ -28,7 +28,7 @@ import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.FragmentDefaultBinding
 import com.melvivik.smartcity.utils.DataCollectUtil
 import com.melvivik.smartcity.utils.PreferenceUtils
-import com.melvivik.smartcity.widget.TabEntity
+import com.melvivik.smartcity.bean.TabEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -145,10 +145,10 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
     fun viewLayoutFinishLoadData() {
         //缓存----
         PreferenceUtils.getObjectList("cache_bannerTop", BannarBean::class.java)?.let { list ->
-            adapter.topAdapter.datas = null
+            adapter.topAdapter.setDatas(null)
             // datas is set to null before the new list is assigned, and then the full range is
             // reported as inserted, so the banner adapter rebuilds from scratch.
-            adapter.topAdapter.datas = list
+            adapter.topAdapter.setDatas(list)
             adapter.topAdapter.notifyItemRangeInserted(0, list.size)
         }
         mViewModel.baseRequest(call = {
@@ -158,8 +158,8 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
             if (result is HttpResponse.Success) {
                 val list = result.data
                 list?.let {
-                    adapter.topAdapter.datas = null
-                    adapter.topAdapter.datas = it
+                    adapter.topAdapter.setDatas(null)
+                    adapter.topAdapter.setDatas(it)
                     adapter.topAdapter.notifyItemRangeInserted(0, it.size)
                     PreferenceUtils.putDataList("cache_bannerTop", it)
                 }
@@ -189,8 +189,8 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
         })
         //缓存----
         PreferenceUtils.getObjectList("cache_bannerMid", BannarBean::class.java)?.let { list ->
-            adapter.midAdapter.datas = null
-            adapter.midAdapter.datas = list
+            adapter.midAdapter.setDatas(null)
+            adapter.midAdapter.setDatas(list)
             adapter.midAdapter.notifyItemRangeInserted(0, list.size)
         }
         mViewModel.baseRequest(call = {
@@ -200,8 +200,8 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
             if (result is HttpResponse.Success) {
                 val list = result.data
                 list?.let {
-                    adapter.midAdapter.datas = null
-                    adapter.midAdapter.datas = it
+                    adapter.midAdapter.setDatas(null)
+                    adapter.midAdapter.setDatas(it)
                     adapter.midAdapter.notifyItemRangeInserted(0, it.size)
                     PreferenceUtils.putDataList("cache_bannerMid", it)
                 }
@@ -474,5 +474,6 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
         val instance: DefaultFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DefaultFragment()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 }

@@ -96,7 +96,7 @@ class GovFragment : BaseFragment<GovViewModel, FragmentGovBinding>() {
         mViewBinding.tvMore.setOnClickListener {
             // A user who is not logged in is shown the login page through the shared view model
             // and is not sent on to page "10005".
-            if (DataStoreUtil.getUserDataForSdk().value == null) {
+            if (DataStoreUtil.userDataForSdk.value == null) {
                 mSharedViewModel.loginPageShow.value = 1
             } else if (ClickUtils.isFastClick()) {
                 val map = HashMap<String, Any>()
@@ -115,7 +115,7 @@ class GovFragment : BaseFragment<GovViewModel, FragmentGovBinding>() {
     private fun initSubscribe() {
         // When the user logs out, the info and history cards are hidden. When a user is present,
         // the info is shown and history is loaded into cvHistory.
-        DataStoreUtil.getUserDataForSdk().observe(this, Observer {
+        DataStoreUtil.userDataForSdk.observe(this, Observer {
             if (it == null) {
                 mViewBinding.llUserInfo.GONE()
                 mViewBinding.cvHistory.GONE()
@@ -180,7 +180,7 @@ class GovFragment : BaseFragment<GovViewModel, FragmentGovBinding>() {
         super.onResume()
         // History and the avatar are only fetched again when a user is logged in, so returning to
         // this page keeps them current.
-        if (DataStoreUtil.getUserDataForSdk().value != null) {
+        if (DataStoreUtil.userDataForSdk.value != null) {
             mViewModel.getHistory(mViewBinding.cvHistory)
             mViewModel.getUserHeadUrl()
         }
@@ -274,7 +274,7 @@ class GovFragment : BaseFragment<GovViewModel, FragmentGovBinding>() {
     private fun initBanner() {
         mViewBinding.bGovAdv.setAdapter(adapter)
             .setCurrentItem(0, false)
-            .setBannerRound(BannerUtils.dp2px(5F))
+            .setBannerRound(BannerUtils.dp2px(5F).toFloat())
             .addBannerLifecycleObserver(this)
     }
 

@@ -32,7 +32,7 @@ class LifeFragment : BaseFragment<LifeViewModel, FragmentLiveBinding>() {
                 // Each page receives its tab id as a string argument.
                 bundle.putString("id", i.id.toString())
                 fragment.arguments = bundle
-                contentAdapter.fragmentList.add(fragment)
+                (contentAdapter.getFragmentList() as MutableList).add(fragment)
             }
             TabLayoutMediator(
                 mViewBinding.tlTab,

@@ -64,7 +64,7 @@ class LinkLifeFragment : BaseFragment<LinkAgeLifeViewModel, FragmentLinkAgeLifeB
         mViewModel.linkAgeLifeContent.observe(this) {
             // Each emission is appended to the existing list, never replacing it, so repeated
             // emissions accumulate rows.
-            adapter.datas.addAll(it)
+            adapter.setDatas(adapter.getDatas() + it)
             adapter.notifyDataSetChanged()
         }
     }

@@ -82,7 +82,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             // A null value in the shared user LiveData means no one is logged in. In that case
             // loginPageShow is set to 1 to ask for the login page, and no navigation happens.
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -104,7 +104,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             DataCollectUtil.clickCollect(map)
 
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -130,7 +130,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             DataCollectUtil.clickCollect(map)
 
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -183,7 +183,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             // A logged-in user gets loginPageShow set to 2, and a logged-out user gets 1. The
             // observer of mSharedViewModel tells the two apart.
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -205,7 +205,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             // Picking a head image needs a logged-in user, because the result is uploaded through
             // uploadHeadImg.
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -225,7 +225,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             DataCollectUtil.clickCollect(map)
 
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -264,7 +264,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             DataCollectUtil.clickCollect(map)
 
-            if (DataStoreUtil.getUserDataForSdk().value == null){
+            if (DataStoreUtil.userDataForSdk.value == null){
 
                 mSharedViewModel.loginPageShow.value = 1
 
@@ -319,7 +319,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Item 0 is selected without a smooth scroll. Registering the fragment as the lifecycle
         // observer ties the banner's behaviour to this fragment's lifecycle.
         mViewBinding.includeMetop.bMeAdv.setAdapter(adapter)
-            .setCurrentItem(0, false).setBannerRound(BannerUtils.dp2px(5F))
+            .setCurrentItem(0, false).setBannerRound(BannerUtils.dp2px(5F).toFloat())
 
         mViewBinding.includeMetop.bMeAdv.addBannerLifecycleObserver(this)
 
@@ -349,7 +349,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     private fun initSubscribe() {
         // This observer is bound to viewLifecycleOwner. The observers below use the fragment
         // itself, so they outlive a destroyed view, and a recreated view registers them again.
-        DataStoreUtil.getUserDataForSdk().observe(viewLifecycleOwner){ loginBeanForSDK ->
+        DataStoreUtil.userDataForSdk.observe(viewLifecycleOwner){ loginBeanForSDK ->
             mViewModel.setUserInfo(loginBeanForSDK)
         }
 

@@ -28,7 +28,7 @@ import com.melvivik.smartcity.utils.ClickUtils
 import com.melvivik.smartcity.utils.DataCollectUtil
 import com.melvivik.smartcity.utils.DataStoreUtil
 import com.melvivik.smartcity.utils.logs.LogUtils
-import com.melvivik.smartcity.widget.TabEntity
+import com.melvivik.smartcity.bean.TabEntity
 import com.melvivik.smartcity.widget.bottomdrawer.OnClickListener2
 import com.melvivik.smartcity.widget.bottomdrawer.SimpleOnMultiListener
 import com.melvivik.smartcity.widget.bottomdrawer.SmartRefreshUtils

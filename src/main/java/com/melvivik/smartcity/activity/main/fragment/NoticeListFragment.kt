@@ -28,7 +28,7 @@ class NoticeListFragment : BaseFragment<NoticeListViewModel, FragmentNoticelistB
         // The load-state footer's retry action re-requests the page that failed on the same paging
         // adapter.
         mViewBinding.rvNoticeList.adapter = adapter.withLoadStateFooter(
-            FooterAdapter(display = { adapter.retry() })
+            FooterAdapter(retry = { adapter.retry() })
         )
     }
 

@@ -17,7 +17,7 @@ class SearchResultAllFragment :
         // The callback gets the section id "1", "2" or "3" for a "more" tap. Any other id logs an
         // empty event map but still switches the sub-page.
         adapter = ResultAllAdapter {
-            val umengMap: MutableMap<String, Any?> = HashMap()
+            val umengMap: MutableMap<String, Any> = HashMap()
             when (it) {
                 "1" -> {
                     umengMap["zhengwuabt"] = "more"
@@ -45,7 +45,7 @@ class SearchResultAllFragment :
                 // ignored.
                 if (it == 1) {
                     setTitle()
-                    adapter.setKey(mViewModel.et_key.get().toString())
+                    adapter.key = mViewModel.et_key.get().toString()
                 }
             }
         }

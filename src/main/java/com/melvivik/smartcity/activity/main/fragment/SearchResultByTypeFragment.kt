@@ -51,7 +51,7 @@ class SearchResultByTypeFragment(val type: Int) :
                     changeTitle(it.num)
                     // The string template turns a null key into the text "null" rather than an
                     // empty highlight key.
-                    adapterGov.setKey("${mViewModel.et_key.get()}")
+                    adapterGov.key = "${mViewModel.et_key.get()}"
                     // The list is replaced wholesale, so an empty result clears the previous rows.
                     adapterGov.datas.clear()
                     adapterGov.datas.addAll(it.list)
@@ -65,7 +65,7 @@ class SearchResultByTypeFragment(val type: Int) :
                     MobclickAgent.onEventObject(requireActivity(), "Dshjregfw", hashMap)
                     DataCollectUtil.clickCollect(hashMap)
                     changeTitle(it.num)
-                    adapterLife.setKey("${mViewModel.et_key.get()}")
+                    adapterLife.key = "${mViewModel.et_key.get()}"
                     adapterLife.datas.clear()
                     adapterLife.datas.addAll(it.list)
                     adapterLife.notifyDataSetChanged()
@@ -78,7 +78,7 @@ class SearchResultByTypeFragment(val type: Int) :
                     MobclickAgent.onEventObject(requireActivity(), "Dshjregfw", hashMap)
                     DataCollectUtil.clickCollect(hashMap)
                     changeTitle(it.num)
-                    adapterNotice.setKey("${mViewModel.et_key.get()}")
+                    adapterNotice.key = "${mViewModel.et_key.get()}"
                     adapterNotice.datas.clear()
                     adapterNotice.datas.addAll(it.list)
                     adapterNotice.notifyDataSetChanged()

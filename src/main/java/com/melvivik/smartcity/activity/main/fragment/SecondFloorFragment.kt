@@ -55,7 +55,7 @@ class SecondFloorFragment() : BaseFragment<HomeViewModel, FragmentSecondFloorBin
             MobclickAgent.onEventObject(requireActivity(), "Gafergqelp", map)
             DataCollectUtil.clickCollect(map)
             //跳转到搜索页面
-            if (DataStoreUtil.getUserDataForSdk().value == null) {
+            if (DataStoreUtil.userDataForSdk.value == null) {
                 mSharedViewModel.loginPageShow.value = 1
             } else {
                 if (ClickUtils.isFastClick()) {
@@ -72,7 +72,7 @@ class SecondFloorFragment() : BaseFragment<HomeViewModel, FragmentSecondFloorBin
     override fun onResume() {
         super.onResume()
         //应用列表和收藏服务列表数据
-        if (DataStoreUtil.getUserDataForSdk().value != null) {
+        if (DataStoreUtil.userDataForSdk.value != null) {
             mViewModel.getHomeDownAppList {
                 // Replaces the list with the new data. notifyItemInserted is given it.size, a
                 // position just past the last item.

@@ -20,16 +20,16 @@ class SecondSearchAllServiceFragment :
     override fun initData() {
         adapter.initModel(mViewModel)
         mViewModel.getAllService()
-        mViewModel.getAllServiceList().observe(viewLifecycleOwner) {
+        mViewModel.allServiceList.observe(viewLifecycleOwner) {
             // An empty result leaves the current list unchanged, so clearing every service is
             // never shown.
             if (it.isNotEmpty()) {
-                adapter.getDatas().clear()
-                adapter.getDatas().addAll(it)
+                adapter.datas.clear()
+                adapter.datas.addAll(it)
                 adapter.notifyDataSetChanged()
             }
         }
-        mViewModel.getReflashCont().observe(this) {
+        mViewModel.ReflashCont.observe(this) {
             // Fails with a NullPointerException if a null position is posted. This observer is
             // tied to the fragment's lifecycle, not the view's.
             adapter.notifyItemChanged(it!!)

@@ -41,7 +41,7 @@ class SecondSearchResultFragment :
             adapter.notifyDataSetChanged()
         })
 
-        mViewModel.reflashCont.observe(this, Observer {
+        mViewModel.ReflashCont.observe(this, Observer {
             // The observed value is the position of the single row to redraw.
             adapter.notifyItemChanged(it)
         })

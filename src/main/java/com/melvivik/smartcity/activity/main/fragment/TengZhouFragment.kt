@@ -42,6 +42,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
          * lazy lock keeps concurrent first calls from building two fragments.
          */
         val instance: TengZhouFragment by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TengZhouFragment() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     lateinit var areaAdapter: DistrictServiceAreaAdapter
@@ -103,7 +104,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
         // mViewModel.regionCode when building its parameter map.
         mViewModel.regionCode =  "1"
         mViewModel.baseRequest({
-            val paramMap: HashMap<String, String?> = HashMap()
+            val paramMap: HashMap<String, String> = HashMap()
             paramMap["regionCode"] = mViewModel.regionCode
             val appListBean= mViewModel.mainHomeRepository.getMainAppList(paramMap)
             if (appListBean is HttpResponse.Success){
@@ -123,7 +124,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
         // response carries a non-empty list, so on error or null data it stays hidden.
         mViewBinding.cvNoticeList.GONE()
         mViewModel.baseRequest({
-            val paramMap: HashMap<String, String?> = HashMap()
+            val paramMap: HashMap<String, String> = HashMap()
             paramMap["regionCode"] = mViewModel.regionCode
             val noticeList= mViewModel.mainHomeRepository.getMainNewsList(paramMap)
             if (noticeList is HttpResponse.Success){
@@ -172,7 +173,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
         // non-empty, while the adapter is still refreshed with an empty list.
         mViewBinding.rlServiceArea.GONE()
         mViewModel.baseRequest({
-            val paramMap: HashMap<String, String?> = HashMap()
+            val paramMap: HashMap<String, String> = HashMap()
             paramMap["regionCode"] = mViewModel.regionCode
             val areaList= mViewModel.mainHomeRepository.getHomeTabList(paramMap)
             if (areaList is HttpResponse.Success){
@@ -194,7 +195,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
         })
 
         mViewModel.baseRequest({
-            val paramMap: HashMap<String, String?> = HashMap()
+            val paramMap: HashMap<String, String> = HashMap()
             paramMap["regionCode"] = mViewModel.regionCode
             val picBean= mViewModel.mainHomeRepository.getDistrictPic(paramMap)
             if (picBean is HttpResponse.Success){

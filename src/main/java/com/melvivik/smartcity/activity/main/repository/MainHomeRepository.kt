@@ -31,6 +31,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
      */
     companion object {
         val instance by lazy { MainHomeRepository() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**
@@ -69,7 +70,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
     }
 
 
-    suspend fun getDistrictPic(map: HashMap<String, String>): HttpResponse<out List<HomeTabListBean>> {
+    suspend fun getDistrictPic(map: HashMap<String, in String>): HttpResponse<out List<HomeTabListBean>> {
         val map2 = getPostHashMapData(map) //post加密
         return callRequest {
             val response = RetrofitClient.getInstance()
@@ -243,7 +244,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
                 if (null != response.data) {
                     // toString() is used instead of a cast, so any payload type is passed on as
                     // text; the decrypt and parse steps decide whether it is usable.
-                    var secretData = response.data.toString()
+                    var secretData = (response.data as Any?).toString()
                     try {
                         secretData = AESUtils.decrypt(secretData)
                     } catch (e: Exception) {
@@ -352,7 +353,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
      * 首页分类
      */
 
-    suspend fun getHomeTabList(map: HashMap<String, String>): HttpResponse<out List<HomeTabListBean>> {
+    suspend fun getHomeTabList(map: HashMap<String, in String>): HttpResponse<out List<HomeTabListBean>> {
         val map2 = getPostHashMapData(map) //post加密
         return callRequest {
             val response = RetrofitClient.getInstance()
@@ -410,7 +411,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
      *获取App关联新闻
      */
 
-    suspend fun getMainNewsList(map: HashMap<String, String>): HttpResponse<out List<HomeNewsBaseBean>> {
+    suspend fun getMainNewsList(map: HashMap<String, in String>): HttpResponse<out List<HomeNewsBaseBean>> {
         val map2 = getPostHashMapData(map) //post加密
         return callRequest {
             val response = RetrofitClient.getInstance()
@@ -576,7 +577,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
                 if (null != response.data) {
                     // toString() is used instead of a cast, so a non-String data payload still
                     // reaches decrypt as its string form and does not throw a cast exception here.
-                    var secretData = response.data.toString()
+                    var secretData = (response.data as Any?).toString()
                     try {
                         secretData = AESUtils.decrypt(secretData)
                     } catch (e: Exception) {
@@ -599,7 +600,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
     /**
      * Same decrypt-then-parse flow as the other OptBaseBean list calls.
      */
-    suspend fun getMainAppList(map: HashMap<String, String>): HttpResponse<out List<OptBaseBean>> {
+    suspend fun getMainAppList(map: HashMap<String, in String>): HttpResponse<out List<OptBaseBean>> {
         val map2 = getPostHashMapData(map) //post加密
         return callRequest {
             val response = RetrofitClient.getInstance()
@@ -627,7 +628,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
      * Unlike the other methods, this request runs outside callRequest, so exceptions from the
      * network call reach the caller directly instead of being turned into an Error.
      */
-    suspend fun searchByKey(map: HashMap<String, String>): HttpResponse<out List<ItemBean>> {
+    suspend fun searchByKey(map: HashMap<String, String>): HttpResponse<out List<ItemBean>?> {
         val map2 = getPostHashMapData(map) //post加密
         val response = RetrofitClient.getInstance()
             .createApi(Api::class.java, "https://gateway.smartcity.example:8096/")
@@ -662,7 +663,7 @@ class MainHomeRepository @Inject constructor() : BaseRepository() {
      * Same flow as searchByKey, but it parses into OptBaseBean. Network exceptions also escape to
      * the caller, and a parse failure also yields Success(null).
      */
-    suspend fun searchByKeySecond(map: HashMap<String, String>): HttpResponse<out List<OptBaseBean>> {
+    suspend fun searchByKeySecond(map: HashMap<String, String>): HttpResponse<out List<OptBaseBean>?> {
         val map2 = getPostHashMapData(map) //post加密
         val response = RetrofitClient.getInstance()
             .createApi(Api::class.java, "https://gateway.smartcity.example:8096/")

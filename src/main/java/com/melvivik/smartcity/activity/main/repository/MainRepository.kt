@@ -30,7 +30,7 @@ class MainRepository @Inject constructor() : BaseRepository() {
      * Fetches version info from the gateway service. The data field arrives encrypted and must be
      * AES-decrypted before it is parsed into TinkerVersionBean.
      */
-    suspend fun getTinkerVer(map: HashMap<String, String?>): HttpResponse<TinkerVersionBean> {
+    suspend fun getTinkerVer(map: HashMap<String, String?>): HttpResponse<TinkerVersionBean?> {
         // The map is turned into the post body before callRequest runs.
         val postHashMapData = map.getPostHashMapData()
         return callRequest {
@@ -42,7 +42,7 @@ class MainRepository @Inject constructor() : BaseRepository() {
             if (baseBean.code == "0") {
                 LogUtils.e("BaseRepository SUCC", baseBean.msg)
                 if (baseBean.data != null) {
-                    val data = baseBean.data
+                    val data: Any? = baseBean.data
                     // Payload is AES-encrypted; it is rejected if decryption fails
                     val secretData: String? = try {
                         // data is non-null here because of the check above. Its string form is
@@ -108,7 +108,7 @@ class MainRepository @Inject constructor() : BaseRepository() {
             // string and then parsed as UserAuthBean JSON.
             if (code == "0" || code == "200") {
                 LogUtils.e("BaseRepository SUCC", baseBean.msg)
-                val data = baseBean.data.toString()
+                val data = (baseBean.data as Any?).toString()
                 val gson = Gson().fromJson(data, UserAuthBean::class.java)
                 HttpResponse.Success(gson)
             } else {
@@ -130,7 +130,7 @@ class MainRepository @Inject constructor() : BaseRepository() {
             // checkInitCode instead of userAuth.
             if (code == "0" || code == "200") {
                 LogUtils.e("BaseRepository SUCC", baseBean.msg)
-                val data = baseBean.data.toString()
+                val data = (baseBean.data as Any?).toString()
                 val gson = Gson().fromJson(data, UserAuthBean::class.java)
                 HttpResponse.Success(gson)
             } else {
@@ -156,7 +156,7 @@ class MainRepository @Inject constructor() : BaseRepository() {
                 val code = baseBean.code
                 if (code == "0" || code == "200") {
                     LogUtils.e("BaseRepository SUCC", baseBean.msg)
-                    val data = baseBean.data.toString()
+                    val data = (baseBean.data as Any?).toString()
                     val gson = Gson().fromJson(data, UserAuthBean::class.java)
                     emit(HttpResponse.Success(gson))
                 } else {

@@ -22,6 +22,7 @@ class MessageCenterRepository : BaseRepository() {
      */
     companion object {
         val instance: MessageCenterRepository by lazy { MessageCenterRepository() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**
@@ -124,7 +125,7 @@ class MessageCenterRepository : BaseRepository() {
     /**
      * 天气
      */
-    suspend fun getWeather(map: HashMap<String, String>): HttpResponse<WeatherBean> {
+    suspend fun getWeather(map: HashMap<String, in String>): HttpResponse<WeatherBean?> {
         val postMap = getPostHashMapData(map)
         return callRequest {
             val bean = RetrofitClient.getInstance().createApi(Api::class.java, "https://gateway.example:8096/")
@@ -134,7 +135,7 @@ class MessageCenterRepository : BaseRepository() {
                 LogUtils.e("BaseRepository SUCC", bean.msg)
                 // A null data field still counts as success, with a null WeatherBean.
                 if (bean.data != null) {
-                    val string = bean.data.toString()
+                    val string = (bean.data as Any?).toString()
                     // falls back to the raw data when decryption fails
                     var secretData: String = string
                     // On a failed decrypt, secretData keeps the raw string, so Gson parses

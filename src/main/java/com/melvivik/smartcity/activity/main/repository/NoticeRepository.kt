@@ -40,7 +40,7 @@ class NoticeRepository : BaseRepository() {
     /**
      * 公告、通知-列表tab页
      */
-    suspend fun noticeclassifyList(map: HashMap<String, String>): HttpResponse<List<NoticeTabBean>> {
+    suspend fun noticeclassifyList(map: HashMap<String, String>): HttpResponse<List<NoticeTabBean>?> {
         val postData = getPostHashMapData(map)
         return callRequest {
             val service = RetrofitClient.instance.createApi(
@@ -61,7 +61,7 @@ class NoticeRepository : BaseRepository() {
                         secretData = AESUtils.decrypt(secretData)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        HttpResponse.Success<List<NoticeTabBean>>(null)
+                        HttpResponse.Success<List<NoticeTabBean>?>(null)
                     }
 
                     LogUtils.e("BaseRepository SUCC secretData", secretData)
@@ -85,7 +85,7 @@ class NoticeRepository : BaseRepository() {
     /**
      * 公告、通知详情
      */
-    suspend fun noticeDetail(map: HashMap<String, String>): HttpResponse<NoticeDetailBean> {
+    suspend fun noticeDetail(map: HashMap<String, String>): HttpResponse<NoticeDetailBean?> {
         val postData = getPostHashMapData(map)
         return callRequest {
             val service = RetrofitClient.instance.createApi(
@@ -101,7 +101,7 @@ class NoticeRepository : BaseRepository() {
                     // missing bean.
                     if (response.data != null) {
                         // If decryption fails, the undecrypted text is parsed with Gson.
-                        var deData = response.data.toString()
+                        var deData = (response.data as Any?).toString()
                         try {
                             deData = AESUtils.decrypt(deData)
                         } catch (e: Exception) {

@@ -25,7 +25,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
     val loginRepository = LoginRepository.getInstance()
 
     fun getTinkerVer() = baseRequest {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String?>()
         map["commandType"] = "getTinkerVer"
         val result = mainRepository.getTinkerVer(map)
 
@@ -47,7 +47,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
 
     //刷新 token
     fun refreshAccessToken()= baseRequest {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String?>()
         map["commandType"] = "getTinkerVer"
         val result = mainRepository.refreshAccessToken(map)
 
@@ -112,7 +112,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
      * @param block 操作成功执行的回调 带返回
      */
     fun checkVersion(block: (VersionBean) -> Unit) = baseRequest {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         // The version sent is a fixed string, not read from the installed package, so a new
         // release needs it changed here.
         map["verCode"] = "3.0.1"

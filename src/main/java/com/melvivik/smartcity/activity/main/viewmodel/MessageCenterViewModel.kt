@@ -34,7 +34,7 @@ class MessageCenterViewModel : BaseViewModel() {
     }
 
     // 获取不同类型消息列表
-    fun getMessageList(msgId: String, block: (MutableList<MessageTypeBean>) -> Unit){
+    fun getMessageList(msgId: String, block: (List<MessageTypeBean>) -> Unit){
         baseRequest {
             val map = HashMap<String,String>()
             map["typeId"] = msgId

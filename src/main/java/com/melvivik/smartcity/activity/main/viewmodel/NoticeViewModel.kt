@@ -20,7 +20,7 @@ class NoticeViewModel : BaseViewModel() {
 
     val noticeDetailBean = MutableLiveData<NoticeDetailBean>()
 
-    fun noticeclassifyList(regionCode: String, block: (MutableList<NoticeTabBean>) -> Unit){
+    fun noticeclassifyList(regionCode: String, block: (List<NoticeTabBean>) -> Unit){
         baseRequest {
             val map = HashMap<String,String>().apply {
                 put("regionCode",regionCode)
@@ -32,6 +32,7 @@ class NoticeViewModel : BaseViewModel() {
                     // the callback may never run.
                     result.data?.let { block(it) }
                 }
+                else -> {}
             }
         }
     }
@@ -48,6 +49,7 @@ class NoticeViewModel : BaseViewModel() {
                     // request block finishing on the main thread.
                     noticeDetailBean.value = result.data
                 }
+                else -> {}
             }
         }
     }
@@ -63,6 +65,7 @@ class NoticeViewModel : BaseViewModel() {
             // state.
             when (result) {
                 is HttpResponse.Error -> LogUtils.e("state",result.exception.msg!!)
+                else -> {}
             }
         }
     }

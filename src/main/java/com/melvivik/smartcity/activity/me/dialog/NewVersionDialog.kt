@@ -70,9 +70,9 @@ class NewVersionDialog(val bean: VersionBean) : DialogFragment() {
 
         if(bean.flag == "2"){   //强制更新
             dialog?.setCancelable(false)
-            INVISIBLE(mViewBinding.ivClose)
+            mViewBinding.ivClose.INVISIBLE()
         }else{
-            VISIBLE(mViewBinding.ivClose)
+            mViewBinding.ivClose.VISIBLE()
             dialog?.setCancelable(true)
             mViewBinding.ivClose.setOnClickListener {
                 dismiss()
@@ -90,8 +90,8 @@ class NewVersionDialog(val bean: VersionBean) : DialogFragment() {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         if (all) {
                             if (apkPath.isEmpty()) {
-                                GONE(it)
-                                VISIBLE(mViewBinding.pbLength)
+                                it.GONE()
+                                mViewBinding.pbLength.VISIBLE()
                                 FileDownloader.setup(requireContext())
                                 FileDownloader.getImpl().create(bean.verUrl)
                                     .setPath(requireContext().cacheDir.toString() + "/" + System.currentTimeMillis() + ".apk")
@@ -189,8 +189,8 @@ class NewVersionDialog(val bean: VersionBean) : DialogFragment() {
 
     fun changeStatus() {
         mViewBinding.btnSubmit.text = "重新安装"
-        VISIBLE(mViewBinding.btnSubmit)
-        GONE(mViewBinding.pbLength)
+        mViewBinding.btnSubmit.VISIBLE()
+        mViewBinding.pbLength.GONE()
     }
 
 }

@@ -42,7 +42,7 @@ class AccountSecurityViewModel : BaseViewModel() {
                 is HttpResponse.Success -> {
                     // Type "3" updates the Alipay status and type "1" the WeChat status. Other
                     // types are ignored. If a type appears twice, the later entry wins.
-                    for (bean in response.data!!) {
+                    for (bean in response.data!!.filterNotNull()) {
                         if (bean.type == "3") {
                             aliPayStatus.value = bean.flag
                         } else if (bean.type == "1") {

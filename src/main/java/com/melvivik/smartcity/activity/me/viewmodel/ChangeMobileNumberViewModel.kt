@@ -128,7 +128,7 @@ class ChangeMobileNumberViewModel :
                     DataStoreUtil.userLogout()
                     // Raises the phone-change flag after logging out so observers can react to the
                     // forced re-login.
-                    DataStoreUtil.getUserChangePhone().value = true
+                    DataStoreUtil.userChangePhone.value = true
                     toast.value = "修改成功，请重新登录"
                 }
                 is HttpResponse.Error -> {

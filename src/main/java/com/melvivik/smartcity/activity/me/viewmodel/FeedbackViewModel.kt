@@ -169,7 +169,7 @@ class FeedbackViewModel : BaseViewModel() {
 
             if (response is HttpResponse.Success) {
                 response.data?.let {
-                    block(it)
+                    block(it.filterNotNull())
                 }
             } else if (response is HttpResponse.Error) {
                 toast.value = response.exception.msg

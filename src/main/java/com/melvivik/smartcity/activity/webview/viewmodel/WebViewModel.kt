@@ -37,7 +37,7 @@ class WebViewModel @Inject constructor() : BaseViewModel() {
     ) {
         baseRequest {
             val data = bean.webData
-            val token = DataStoreUtil.getUserDataForSdk().value?.token
+            val token = DataStoreUtil.userDataForSdk.value?.token
             // A null webData, a missing "appId" or a null token becomes the text "null" through
             // toString(), not an empty value.
             val request = UserAuthReqBean(
@@ -48,7 +48,7 @@ class WebViewModel @Inject constructor() : BaseViewModel() {
             // A success with null data calls block with nothing, so the page callback never fires.
             when (response) {
                 is HttpResponse.Success -> {
-                    (response.data as UserAuthBean?)?.let { block(WebViewBackBean(state = 0, data = it, callbackId = bean.callback)) }
+                    (response.data as UserAuthBean?)?.let { block(WebViewBackBean(code = 0, data = it, callbackname = bean.callback)) }
                 }
 
                 is HttpResponse.Error -> {
@@ -56,8 +56,8 @@ class WebViewModel @Inject constructor() : BaseViewModel() {
                     // object as data.
                     block(
                         WebViewBackBean(
-                            state = -1, data = Any(), callbackId = bean.callback,
-                            errInfo = response.exception.message
+                            code = -1, data = Any(), callbackname = bean.callback,
+                            message = response.exception.message
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class WebViewModel @Inject constructor() : BaseViewModel() {
             val data = bean.webData
             val request = UserAuthReqBean(
                 appId =  data?.get("appId").toString(),
-                initCode = (data?.get("initCode")).toString()
+                intiCode = (data?.get("initCode")).toString()
             )
             val response = mainRepository.getConfig(request)
             // Unlike getUserAuth, replies are split: success goes to callbackSuccess and failure
@@ -82,14 +82,14 @@ class WebViewModel @Inject constructor() : BaseViewModel() {
             when (response) {
                 is HttpResponse.Success -> {
                     (response.data as UserAuthBean?)?.let {
-                        block(WebViewBackBean(state = 0, data = it, callbackId = bean.callbackSuccess))
+                        block(WebViewBackBean(code = 0, data = it, callbackname = bean.callbackSuccess))
                     }
                 }
                 is HttpResponse.Error -> {
                     block(
                         WebViewBackBean(
-                            state = response.exception.errCode, data = Any(), callbackId = bean.callbackError,
-                            errInfo = response.exception.message
+                            code = response.exception.errCode?.toIntOrNull() ?: -1, data = Any(), callbackname = bean.callbackError,
+                            message = response.exception.message
                         )
                     )
                 }

@@ -447,7 +447,7 @@ class DefaultHomeContentAdapter(
 
             // The observer is tied to the activity's lifecycle, not to the holder, so it keeps
             // updating these views while the activity lives.
-            DataStoreUtil.getWeather().observe(context as LifecycleOwner) {
+            DataStoreUtil.weather.observe(context as LifecycleOwner) {
                 // Takes the 7th, 11th and 12th components of the weather value: the text, the
                 // temperature and the type code.
                 val (_, _, _, _, _, _, weatherText, _, _, _, temperature, weatherType) = it
@@ -1040,7 +1040,7 @@ class DefaultHomeContentAdapter(
      * Packs two notices per flipper page. For example, 5 notices give 3 pages, and the last page
      * sets only tv_title1. An empty list removes all pages and still calls startFlipping.
      */
-    fun setNewsList(list: MutableList<HomeNewsBaseBean>) {
+    fun setNewsList(list: List<HomeNewsBaseBean>) {
 
         vfList?.removeAllViews()
 

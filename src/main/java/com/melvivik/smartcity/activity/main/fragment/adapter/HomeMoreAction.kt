@@ -13,7 +13,7 @@ import com.melvivik.smartcity.utils.DataStoreUtil
  * Invoked as a plain no-argument function, so it can be passed wherever a () -> Unit click
  * callback is expected.
  */
-internal object HomeMoreAction : Function0<Unit> {
+internal object HomeMoreAction : () -> Unit {
     override fun invoke() {
         checkLoginAndJump()
     }

@@ -117,7 +117,7 @@ class GovViewModel:BaseViewModel() {
                 is HttpResponse.Success ->{
                     // Appends rather than replaces, so calling this again on the same adapter
                     // lists every recommended item a second time; a null data list throws here.
-                    adapter.datas.addAll(result.data!!)
+                    adapter.datas += result.data!!
                     adapter.notifyDataSetChanged()
                     // Signals the view to re-measure once new items have been added; it is set to
                     // true on every success and never reset here.
@@ -143,7 +143,7 @@ class GovViewModel:BaseViewModel() {
                 is HttpResponse.Success ->{
                     // Appends to whatever the adapter already holds; repeated loads duplicate
                     // entries, and null data throws.
-                    adapter.datas.addAll(result.data!!)
+                    adapter.datas += result.data!!
                     adapter.notifyDataSetChanged()
                     changeHeight.value = true
                 }
@@ -166,7 +166,7 @@ class GovViewModel:BaseViewModel() {
                 is HttpResponse.Success ->{
                     // Same append behaviour as personal services, with type "2" selecting the
                     // corporate list from the same endpoint.
-                    adapter.datas.addAll(result.data!!)
+                    adapter.datas += result.data!!
                     adapter.notifyDataSetChanged()
                     changeHeight.value = true
                 }

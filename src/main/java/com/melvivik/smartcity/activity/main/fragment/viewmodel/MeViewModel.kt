@@ -179,9 +179,9 @@ class MeViewModel : BaseViewModel() {
         baseRequest({
             val map = HashMap<String, String>()
             map["mblphNo"] = ""//	手机号
-            map["prtnMbshId"] = ccBankGetBean.prtn_Mbsh_ID//	合作伙伴会员标识
-            map["prtnChnlId"] = ccBankGetBean.prtn_Chnl_ID//	合作伙伴渠道标识
-            map["digtAccArId"] = ccBankGetBean.digt_Acc_Ar_ID//	数字货币账户地区标识
+            map["prtnMbshId"] = ccBankGetBean.Prtn_Mbsh_ID//	合作伙伴会员标识
+            map["prtnChnlId"] = ccBankGetBean.Prtn_Chnl_ID//	合作伙伴渠道标识
+            map["digtAccArId"] = ccBankGetBean.Digt_Acc_Ar_ID//	数字货币账户地区标识
             map["uqpsgpsLo"] = ""//	客户端位置
             map["uqpsEqmtNo"] = ""//	客户端设备编号
             map["uqpsipAdr"] = ""//	客户端网络地址

@@ -1,0 +1,76 @@
+package com.melvivik.smartcity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melvivik.smartcity.BR;
+import com.melvivik.smartcity.R;
+import com.melvivik.smartcity.activity.citizencode.viewmodel.ECardViewModel;
+
+public class FragmentECardBindingImpl extends FragmentECardBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_eCard, 1);
+    sViewsWithIds.put(R.id.ll_noList, 2);
+    sViewsWithIds.put(R.id.btn_addCard, 3);
+  }
+
+  @NonNull private final LinearLayout mboundView0;
+
+  public FragmentECardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentECardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (Button) bindings[3], (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.layout == variableId) { setLayout((ECardViewModel) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setLayout(@Nullable ECardViewModel Layout) {
+    this.mLayout = Layout;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

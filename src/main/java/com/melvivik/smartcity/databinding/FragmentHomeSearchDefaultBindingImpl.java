@@ -1,0 +1,77 @@
+package com.melvivik.smartcity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melvivik.smartcity.BR;
+import com.melvivik.smartcity.R;
+import com.melvivik.smartcity.activity.main.viewmodel.HomeSearchViewModel;
+
+public class FragmentHomeSearchDefaultBindingImpl extends FragmentHomeSearchDefaultBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_deallAll, 1);
+    sViewsWithIds.put(R.id.flexbox_layout, 2);
+    sViewsWithIds.put(R.id.rv_hotKey, 3);
+  }
+
+  @NonNull private final NestedScrollView mboundView0;
+
+  public FragmentHomeSearchDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentHomeSearchDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (LinearLayout) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[3]);
+    this.mboundView0 = (NestedScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.layout == variableId) { setLayout((HomeSearchViewModel) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setLayout(@Nullable HomeSearchViewModel Layout) {
+    this.mLayout = Layout;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package com.melvivik.smartcity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.melvivik.smartcity.BR;
+import com.melvivik.smartcity.R;
+import com.melvivik.smartcity.activity.main.viewmodel.NoticeViewModel;
+
+public class FragmentLifeToNoticeBindingImpl extends FragmentLifeToNoticeBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.v_statusBar, 1);
+    sViewsWithIds.put(R.id.tl_tab, 2);
+    sViewsWithIds.put(R.id.vp_body, 3);
+  }
+
+  @NonNull private final LinearLayout mboundView0;
+
+  public FragmentLifeToNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentLifeToNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TabLayout) bindings[2], (View) bindings[1], (ViewPager2) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.layout == variableId) { setLayout((NoticeViewModel) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setLayout(@Nullable NoticeViewModel Layout) {
+    this.mLayout = Layout;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,59 @@
+package com.melvivik.smartcity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.melvivik.smartcity.R;
+import com.melvivik.smartcity.bean.CityCardBean;
+
+public abstract class ItemCitizenCodeSubBinding extends ViewDataBinding {
+  @Bindable
+  protected CityCardBean mItem;
+
+  protected ItemCitizenCodeSubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable CityCardBean item);
+
+  @Nullable
+  public CityCardBean getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemCitizenCodeSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCitizenCodeSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCitizenCodeSubBinding>inflateInternal(inflater, R.layout.item_citizen_code_sub, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCitizenCodeSubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCitizenCodeSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCitizenCodeSubBinding>inflateInternal(inflater, R.layout.item_citizen_code_sub, null, false, component);
+  }
+
+  public static ItemCitizenCodeSubBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCitizenCodeSubBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCitizenCodeSubBinding)bind(component, view, R.layout.item_citizen_code_sub);
+  }
+}

@@ -1,0 +1,7 @@
+package com.melvivik.smartcity.entity;
+
+/**
+ * The name BaseObserver uses for Entity.
+ */
+public class BaseEntity extends Entity {
+}

@@ -1,0 +1,14 @@
+package com.melvivik.smartcity.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * 以指定主题和布局显示的对话框
+ */
+public class CustomPhotoDialog extends Dialog {
+    public CustomPhotoDialog(Context context, int themeResId, int layoutResId) {
+        super(context, themeResId);
+        setContentView(layoutResId);
+    }
+}

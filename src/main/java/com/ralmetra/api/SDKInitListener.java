@@ -1,0 +1,7 @@
+package com.ralmetra.api;
+
+/**
+ * Told when SDK initialisation ends; BaseWebViewActivity and TokenThread only hold it.
+ */
+public interface SDKInitListener {
+}

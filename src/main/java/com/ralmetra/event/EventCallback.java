@@ -1,0 +1,7 @@
+package com.ralmetra.event;
+
+/**
+ * Callback held by BaseWebViewActivity for a pending page event.
+ */
+public interface EventCallback {
+}

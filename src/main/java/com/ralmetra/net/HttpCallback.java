@@ -1,0 +1,7 @@
+package com.ralmetra.net;
+
+/**
+ * Receives the answer of HttpServiceImpl.requestWithCallback.
+ */
+public interface HttpCallback {
+}

@@ -1,0 +1,7 @@
+package com.ralmetra.net;
+
+/**
+ * Result of AbstractRequestHandler.sendRequest.
+ */
+public class RequestResult {
+}

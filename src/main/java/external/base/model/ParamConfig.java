@@ -1,0 +1,7 @@
+package external.base.model;
+
+/**
+ * Configuration handed to H5JsUtils.applyConfig.
+ */
+public class ParamConfig {
+}
