@@ -30,6 +30,15 @@ public abstract class AppTestCase {
     public void startServer() throws Exception {
         server = StandInServer.start();
         DataStoreUtil.INSTANCE.userLogout(); // the app's singletons outlive a test
+        // Robolectric gives each test a new Application, but ARouter starts once per process: point it at this one.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        for (String[] f : new String[][]{{"mContext"}, {"mHandler"}}) {
+            java.lang.reflect.Field field = router.getDeclaredField(f[0]);
+            field.setAccessible(true);
+            field.set(null, f[0].equals("mContext") ? org.robolectric.RuntimeEnvironment.getApplication() : new android.os.Handler(Looper.getMainLooper()));
+        }
+        // The launcher has been through the privacy consent, which starts the SDKs (WelcomeActivity.initAD).
+        BaseApplication.getInstance().initSDK();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
