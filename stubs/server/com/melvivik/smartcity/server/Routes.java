@@ -42,7 +42,7 @@ final class Routes {
                 ? where(s.list("apps"), "caring", "1") : regional(s.list("apps"), region(r)));
         s.on("zz-resource/appcolumn/appColumnClassifyList", r -> columns(s, region(r)));
         s.on("zz-resource/appcolumn/appRegiondList", r -> where(s.list("districts"), "regionCode", r.s("regionCode")));
-        s.on("zz-resource/app/appAllClassifyList", r -> columns(s, ""));
+        s.on("zz-resource/app/appAllClassifyList", r -> columns(s, region(r)));
         s.on("zz-resource/notice/noticePratiseList", r -> page(regional(s.list("notices"), region(r)), 1, 5));
         s.on("zz-resource/resoucer/weather/info", r -> {
             JsonElement w = s.seed.getAsJsonObject("weather").get(r.s("cityName"));
@@ -121,7 +121,7 @@ final class Routes {
         });
         s.on("zz-resource/appclassify/noticeclassifyList", r -> s.list("noticeTabs"));
         s.on("zz-resource/notice/noticeList", r -> {
-            JsonArray all = where(s.list("notices"), "sortId", r.s("sortId"));
+            JsonArray all = regional(where(s.list("notices"), "sortId", r.s("sortId")), r.s("regionCode").equals("0") ? "" : region(r));
             JsonObject b = new JsonObject();
             b.addProperty("currPage", r.s("page"));
             b.addProperty("totalCount", String.valueOf(all.size()));
@@ -148,14 +148,26 @@ final class Routes {
             }
             return out;
         });
-        s.on("zz-government/government/getEventsToAppByPageModel", r -> where(s.list("govEvents"), "kind", r.s("type")));
+        s.on("zz-government/government/getEventsToAppByPageModel", r -> {
+            JsonArray out = new JsonArray(); // the service types holding events for persons (1) or companies (2)
+            for (JsonElement t : where(s.list("govTypes"), "kind", "1")) {
+                JsonArray events = where(where(s.list("govEvents"), "typeId", str(t, "sortId")), "kind", r.s("type"));
+                if (events.size() == 0) continue;
+                JsonObject item = t.getAsJsonObject().deepCopy(), target = new JsonObject();
+                item.addProperty("num", String.valueOf(events.size()));
+                target.addProperty("id", str(t, "sortId"));
+                item.add("optTarget", target);
+                out.add(item);
+            }
+            return out;
+        });
         s.on("zz-government/government/getEventsByTypeToApp", r -> page(where(s.list("govEvents"),
                 r.s("type").equals("2") ? "dept" : "typeId", r.s("id")), r.i("page", 1), r.i("size", 10)));
         s.on("zz-government/government/getEventInfoToAppByPageModel", r -> {
             JsonObject type = null;
             for (JsonElement t : s.list("govTypes")) if (str(t, "sortId").equals(r.s("sortId"))) type = t.getAsJsonObject();
             if (type == null) throw new Fail("1", "无此事项");
-            JsonArray all = where(s.list("govEvents"), "typeId", r.s("sortId"));
+            JsonArray all = where(where(s.list("govEvents"), "typeId", r.s("sortId")), "kind", r.s("type").matches("[12]") ? r.s("type") : "");
             JsonObject b = new JsonObject();
             b.add("name", type.get("name"));
             b.addProperty("num", String.valueOf(all.size()));
@@ -288,6 +300,10 @@ final class Routes {
             f.addProperty("fileAddrs", r.s("fileAddrs"));
             f.addProperty("time", now());
             f.addProperty("flag", "0");
+            f.addProperty("optType", "23");
+            JsonObject target = new JsonObject();
+            target.add("id", f.get("id"));
+            f.add("optTarget", target);
             s.feedback.add(f);
             return new Plain("0", "");
         });
@@ -322,19 +338,23 @@ final class Routes {
         // ---- citizen code, e-cards, accounts ----
         s.on("zz-biz/biz/code/getQrCode", r -> {
             JsonObject u = s.user(r), c = new JsonObject();
-            long tick = System.currentTimeMillis() / 60000;
+            int tick = s.next++; // every code issued is a new one
             c.addProperty("name", str(u, "personName"));
             c.addProperty("idCard", str(u, "idCard"));
             c.addProperty("acctType", r.s("outSide").equals("1") ? "1" : "0");
-            c.addProperty("healthStatus", "0");
+            c.addProperty("healthStatus", "00"); // 00 green, 01 yellow, 02 red
             c.addProperty("date", now());
-            c.addProperty("tick", String.valueOf(tick));
+            JsonArray unpaid = arr(u, "unpaid"); // rides not paid yet: {id, amount (fen)}
+            c.addProperty("tick", unpaid.size() == 0 ? "1" : "0");
             c.addProperty("onlineQrData", "SC:" + str(u, "userId") + ":" + r.s("senceCode") + ":" + tick);
             c.addProperty("travelQrData", "TR:" + str(u, "userId") + ":" + tick);
             c.addProperty("medicalQrData", "MD:" + str(u, "userId") + ":" + tick);
-            c.addProperty("num", String.valueOf(arr(u, "unpaid").size()));
-            c.addProperty("amount", "0");
-            c.addProperty("billIds", "");
+            c.addProperty("num", String.valueOf(unpaid.size()));
+            long fen = 0;
+            StringJoiner bills = new StringJoiner(",");
+            for (JsonElement b : unpaid) { fen += Long.parseLong(str(b, "amount")); bills.add(str(b, "id")); }
+            c.addProperty("amount", String.valueOf(fen));
+            c.addProperty("billIds", bills.toString());
             return c;
         });
         s.on("zz-biz/biz/code/checkNucleinDataExt", r -> s.user(r).get("nucleic"));
@@ -360,12 +380,12 @@ final class Routes {
         s.on("zz-licence/licencelist/licenceUserlist", r -> apps(s, arr(s.user(r), "cards"), "cards"));
         s.on("zz-licence/licencelist/licenceAlllist", r -> {
             JsonObject b = new JsonObject();
-            b.add("list", page(s.list("cards"), r.i("page", 1), r.i("size", 10)));
+            b.add("list", page(notMine(s.list("cards"), r), r.i("page", 1), r.i("size", 10)));
             return b;
         });
         s.on("zz-licence/licencelist/licenceAlwayslist", r -> {
             JsonObject b = new JsonObject();
-            b.add("list", page(where(s.list("cards"), "always", "1"), r.i("page", 1), r.i("size", 10)));
+            b.add("list", page(notMine(where(s.list("cards"), "always", "1"), r), r.i("page", 1), r.i("size", 10)));
             return b;
         });
         s.on("zz-licence/licencelist/addlincencerecord", r -> {
@@ -394,7 +414,11 @@ final class Routes {
             if (code == null) throw new Fail("1", "尚未申领");
             return code;
         });
-        s.on("zz-resource/wallet/saveOpenInfo", r -> new Plain("0", "{}"));
+        s.on("zz-resource/wallet/saveOpenInfo", r -> {
+            if (r.s("digtAccArId").isEmpty()) throw new Fail("1", "数字货币账户地区标识为空");
+            s.user(r).add("wallet", r.in.deepCopy());
+            return GSON.toJson(r.s("digtAccArId"));
+        });
 
         // ---- open platform (plain JSON) ----
         s.on("api/auth/authentication/userAuth", r -> {
@@ -407,10 +431,11 @@ final class Routes {
             return new Plain("200", b);
         });
         s.on("api/auth/openPlatform/initCode/checkInitCode", r -> {
+            if (r.s("intiCode").isEmpty() || r.s("intiCode").equals("null")) throw new Fail("401", "initCode无效");
             JsonObject b = new JsonObject();
             b.addProperty("expiresIn", "7200");
+            // an init code names no user, so no openId (the app reads the map's text back leniently: "openId=" breaks it)
             b.addProperty("requestCode", r.s("intiCode"));
-            b.addProperty("openId", "");
             return new Plain("200", b);
         });
         Gateway.install(s);
@@ -453,6 +478,13 @@ final class Routes {
         return out;
     }
 
+    /** The e-cards the signed-in user has not added yet. */
+    static JsonArray notMine(JsonArray cards, StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : cards) if (r.user == null || !arr(r.user, "cards").contains(c.getAsJsonObject().get("id"))) out.add(c);
+        return out;
+    }
+
     static JsonArray apps(StandInServer s, JsonArray ids, String list) {
         JsonArray out = new JsonArray();
         for (JsonElement id : ids) out.add(s.byId(list, id.getAsString()));
@@ -488,7 +520,13 @@ final class Routes {
         b.addProperty("pageSize", size);
         b.addProperty("totalCount", all.size());
         b.addProperty("totalPage", (all.size() + size - 1) / size);
-        b.add("list", page(all, r.i("page", 1), size));
+        JsonArray list = page(all, r.i("page", 1), size);
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject item = list.get(i).getAsJsonObject().deepCopy();
+            if (str(item, "url").startsWith("/")) item.addProperty("url", s.url() + str(item, "url"));
+            list.set(i, item);
+        }
+        b.add("list", list);
         return b;
     }
 

@@ -99,6 +99,12 @@ public final class StandInServer {
 
     public List<JsonObject> logs() { return logs; }
 
+    /** Ids of the messages marked read. */
+    public Set<String> readMessages() { return readMessages; }
+
+    /** The stored account of a phone (null when there is none), as the back end holds it. */
+    public JsonObject account(String phone) { return users.get(phone); }
+
     /** Signs a user in with phone and password, as the gateway's sign-in does; returns the token. */
     public String signIn(String phone, String pwd) {
         JsonObject u = users.get(phone);

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.melvivik.smartcity.bean.LinkAgeLifeBean
 import com.melvivik.smartcity.bean.LoginBeanForSDK
 import com.melvivik.smartcity.bean.WeatherBean
-import com.ralmetra.ui.activity.CCBBaseWebViewActivity
+import com.ralmetra.ui.activity.BaseWebViewActivity
 
 /**
  * The session and app state shared by the screens. The signed-in user and the link-age life token
@@ -37,6 +37,7 @@ object DataStoreUtil {
 
     fun setUserData(bean: LoginBeanForSDK) {
         userDataForSdk.value = bean
+        userChangePhone.value = false
         PreferenceUtils.putString(PreferenceUtils.KEY_USER_DATA, Gson().toJson(bean))
     }
 
@@ -50,9 +51,12 @@ object DataStoreUtil {
         PreferenceUtils.putString(PreferenceUtils.KEY_LINKAGELIFE_DATA, Gson().toJson(bean))
     }
 
-    /** Opens the CCB open-platform H5 page (digital wallet / service authorisation). */
+    /**
+     * Opens the CCB open-platform H5 page (digital wallet / service authorisation) in the SDK's web
+     * view; its CCBBaseWebViewActivity subclass only runs a hidden onCreate that never calls super.
+     */
     fun openRALMETRA_Release(activity: Activity, block: () -> Unit) {
-        activity.startActivity(Intent(activity, CCBBaseWebViewActivity::class.java))
+        activity.startActivity(Intent(activity, BaseWebViewActivity::class.java))
         block()
     }
 

@@ -85,7 +85,7 @@ class TrafficAccActivity : BaseActivity<TrafficAccViewModel, ActivityTrafficAccB
         mViewBinding.includeSticky.tvDate.text = today.year.toString()+"."+monthStr
 
         lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.getInExList("${today.year}.${monthStr}").collect {
+            mViewModel.getInExList("${today.year}-${monthStr}").collect {
                 adapter.submitData(it)
             }
         }

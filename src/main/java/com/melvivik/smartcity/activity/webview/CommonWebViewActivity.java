@@ -345,7 +345,7 @@ public class CommonWebViewActivity extends CustomX5CommonActivity {
     Command config = new Command() {
         @Override
         public void execute(@NotNull WebViewCmdBean webViewCmdBean, @NotNull Function1<? super WebViewBackBean, Unit> function1) {
-            mWebViewModel.getUserAuth(webViewCmdBean, new Function1<WebViewBackBean, Unit>() {
+            mWebViewModel.config(webViewCmdBean, new Function1<WebViewBackBean, Unit>() {
                 @Override
                 public Unit invoke(WebViewBackBean webViewBackBean) {
                     function1.invoke(webViewBackBean);
@@ -605,7 +605,7 @@ public class CommonWebViewActivity extends CustomX5CommonActivity {
             }
             loginBeanForSDK.setToken(token);
             loginBeanForSDK.setUserType(usertype);
-            mainViewModel.sdkLogin(localString, token, usertype + "", loginBeanForSDK);
+            mainViewModel.sdkLogin(CryptoUtils.decrypt(Constant.APPWORD, tmpStr), token, usertype + "", loginBeanForSDK);
 
             DataStoreUtil.INSTANCE.getUserDataForSdk().observe(this, new androidx.lifecycle.Observer<LoginBeanForSDK>() {
                 @Override

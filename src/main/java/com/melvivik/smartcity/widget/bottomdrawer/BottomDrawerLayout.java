@@ -152,8 +152,10 @@ public class BottomDrawerLayout extends FrameLayout {
         this.draggable = draggable;
     }
 
+    /** The drawer starts open: a listener set while it is open hears that state at once. */
     public void onOpened(Runnable listener) {
         onOpened = listener;
+        if (!closed && listener != null) listener.run();
     }
 
     public void onClosed(Runnable listener) {

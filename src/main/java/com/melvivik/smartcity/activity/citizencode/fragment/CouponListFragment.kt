@@ -69,6 +69,6 @@ class CouponListFragment: BaseFragment<CouponListViewModel, FragmentCouponListBi
     }
 
     override fun initData() {
-
+        mViewModel.getCouponList()
     }
 }

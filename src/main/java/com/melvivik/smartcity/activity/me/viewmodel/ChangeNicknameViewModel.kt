@@ -20,7 +20,7 @@ class ChangeNicknameViewModel : BaseViewModel() {
     val  buttonStatus = ObservableField(false)
 
     /**
-     * Never set in this class, so it stays false.
+     * Set true once the server accepts the new nickname; the page then closes.
      */
     val changeResult=MutableLiveData(false)
 
@@ -58,7 +58,7 @@ class ChangeNicknameViewModel : BaseViewModel() {
             var result = userInfoRepository.modifyUserInfo(paramsMap)
             when (result) {
                 is HttpResponse.Success -> {
-
+                    changeResult.value = true
                 }
 
                 is HttpResponse.Error -> {

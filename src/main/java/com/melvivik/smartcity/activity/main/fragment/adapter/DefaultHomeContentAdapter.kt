@@ -1208,10 +1208,10 @@ class DefaultHomeContentAdapter(
 
     /**
      * The popup is shifted 300 px left of the icon, and the close animation is started on dismiss.
-     * The empty lambda is passed as the callback.
+     * Its message entry runs HomeMoreAction (sign-in check, then the message centre).
      */
     private fun homeMore(view: View) {
-        val ins = {}
+        val ins = HomeMoreAction
         HomeMoreWindow.newInstance(view.context, "dinglan1", ins)
             .apply {
                 setOnDismissListener { view.startAnimation(rotate2) }
