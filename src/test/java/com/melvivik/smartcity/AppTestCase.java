@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.melvivik.smartcity.activity.main.fragment.DefaultFragment;
 import com.melvivik.smartcity.activity.main.fragment.TengZhouFragment;
@@ -32,13 +33,7 @@ public abstract class AppTestCase {
     public void startServer() throws Exception {
         server = StandInServer.start();
         DataStoreUtil.INSTANCE.userLogout(); // the app's singletons outlive a test
-        // Robolectric gives each test a new Application, but ARouter starts once per process: point it at this one.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        for (String[] f : new String[][]{{"mContext"}, {"mHandler"}}) {
-            java.lang.reflect.Field field = router.getDeclaredField(f[0]);
-            field.setAccessible(true);
-            field.set(null, f[0].equals("mContext") ? org.robolectric.RuntimeEnvironment.getApplication() : new android.os.Handler(Looper.getMainLooper()));
-        }
+        startRouter();
         // The home pages are process-wide singletons, and the city and unread count live in DataStoreUtil.
         for (Class<?> c : new Class<?>[]{DefaultFragment.class, TengZhouFragment.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("instance$delegate");
@@ -53,6 +48,16 @@ public abstract class AppTestCase {
         if (!"0".equals(DataStoreUtil.INSTANCE.getUnReadCount().getValue())) DataStoreUtil.INSTANCE.getUnReadCount().setValue("0");
         // The launcher has been through the privacy consent, which starts the SDKs (WelcomeActivity.initAD).
         BaseApplication.getInstance().initSDK();
+    }
+
+    /** Robolectric gives each test a new Application, but ARouter starts once per class loader: start it anew. */
+    protected static void startRouter() throws Exception {
+        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            java.lang.reflect.Field f = c.getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.set(null, false);
+        }
+        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -40,9 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 21-27: citizen code, e-cards, payment accounts, traffic account, boarding records, special code, coupons. */
 public class CitizenCodeTest extends AppTestCase {
 
-    @org.junit.Before
-    public void freshRouter() throws Exception { new GovTest().freshRouter(); }
-
     /** Location allowed and GPS on with a fix, as the citizen code's location check needs. */
     private static void locate() {
         Context app = RuntimeEnvironment.getApplication();

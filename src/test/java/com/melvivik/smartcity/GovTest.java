@@ -34,16 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 19 and 20: the government tab, the lobby and guide, sub-services, search, history, my transactions. */
 public class GovTest extends AppTestCase {
 
-    /** ARouter keeps the first test's application (its init runs once per class loader): start it anew. */
-    @Before
-    public void freshRouter() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            java.lang.reflect.Field f = c.getDeclaredField("hasInit");
-            f.setAccessible(true);
-            f.set(null, false);
-        }
-        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
-    }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
         for (Fragment f : fm.getFragments()) {

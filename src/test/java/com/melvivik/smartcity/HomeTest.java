@@ -48,17 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 public class HomeTest extends AppTestCase {
     private ActivityController<MainActivity> main;
 
-    /** The home pages and the router are process-wide singletons: give this test the ones a new process starts with. */
-    @Before
-    public void freshProcess() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field f = c.getDeclaredField("hasInit"); // ARouter keeps the first application it was given
-            f.setAccessible(true);
-            f.set(null, false);
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
     @After
     public void closeMain() {
         if (main != null) main.pause().stop().destroy();

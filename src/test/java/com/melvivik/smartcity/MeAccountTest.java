@@ -45,16 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MeAccountTest extends AppTestCase {
     static final String PHONE = "13800000001";
 
-    /** ARouter keeps the first test's application (its init runs once per class loader): start it anew. */
-    @Before
-    public void freshRouter() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            java.lang.reflect.Field f = c.getDeclaredField("hasInit");
-            f.setAccessible(true);
-            f.set(null, false);
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
 
     static void pause() { try { Thread.sleep(510); } catch (InterruptedException e) { throw new AssertionError(e); } }
 

@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 
 /** Jobs 34 and 38: service authorisation, the CCB (ralmetra) H5 page, and the test screens. */
 public class SdkPartsTest extends AppTestCase {
-    @Before
-    public void freshRouter() throws Exception { new MeAccountTest().freshRouter(); }
 
     @Test
     public void serviceAuthShowsTheAgreementAndTheWalletPageOpens() throws Exception {

@@ -34,16 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11–18: search, all services, messages, notices, the news tab, the life feed and caring mode. */
 public class SearchNewsTest extends AppTestCase {
-    /** ARouter keeps the first test's application (its init runs once per class loader): start it anew. */
-    @org.junit.Before
-    public void freshRouter() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            java.lang.reflect.Field f = c.getDeclaredField("hasInit");
-            f.setAccessible(true);
-            f.set(null, false);
-        }
-        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
-    }
 
     static final String WEB = "com.melvivik.smartcity.activity.webview.CommonWebViewActivity";
 

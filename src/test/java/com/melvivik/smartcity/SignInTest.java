@@ -34,15 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 3, 4, 5: sign-in, user centre and sign-out through the eldero SDK; native sign-in; bind phone. */
 public class SignInTest extends AppTestCase {
 
-    /** ARouter keeps the application of the first test that started it (it starts once per class loader): start it anew. */
-    static void freshRouter() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            java.lang.reflect.Field f = c.getDeclaredField("hasInit");
-            f.setAccessible(true);
-            f.set(null, false);
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
 
     /** The next activity started; ARouter starts it after its interceptors ran. */
     static Intent started() {
@@ -52,8 +43,6 @@ public class SignInTest extends AppTestCase {
 
     @Before
     public void consented() throws Exception {
-        freshRouter();
-        BaseApplication.getInstance().initSDK(); // what WelcomeActivity does once the user agreed
         WXSDKEngine.getIWXStorageAdapter().removeItem("userInfo", null);
     }
 

@@ -33,10 +33,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** Jobs 35, 36, 37: the web view and its JS bridge; push message → notification → jump; click and page logs. */
 public class WebPushLogTest extends AppTestCase {
-    @org.junit.Before
-    public void freshRouter() throws Exception {
-        SignInTest.freshRouter();
-    }
 
     private CommonWebViewActivity openWeb(Map<String, String> params) {
         ARouterUtils.JumpPage("1", params); // what a service item with optType 1 does
