@@ -139,14 +139,18 @@ public class CitizenCodeTest extends AppTestCase {
         root.findViewById(R.id.btn_addCard).performClick();
         ECardAddActivity add = open(ECardAddActivity.class, started());
         RecyclerView always = add.findViewById(R.id.rv_eAlwaysList), all = add.findViewById(R.id.include_content); // the include's id is the list's
-        waitFor("the lists", () -> always.getChildCount() == 1 && all.getChildCount() == 2);
+        waitFor("the lists", () -> always.getChildCount() == 1 && all.getChildCount() == 3);
         assertFalse("a card I hold is not offered", shown(add.findViewById(R.id.include_top)).contains("居民身份证"));
         pause();
         always.getChildAt(0).performClick();
         waitFor("the added card leaves the list", () -> always.getChildCount() == 0);
         pause();
-        for (int i = 0; i < all.getChildCount(); i++) if (shown(all.getChildAt(i)).contains("社保卡")) all.getChildAt(i).performClick();
-        waitFor("the added card leaves the paged list", () -> !shown(all).contains("社保卡"));
+        for (String card : new String[] {"社保卡", "居住证"}) { // two in a row
+            for (int i = 0; i < all.getChildCount(); i++) if (shown(all.getChildAt(i)).contains(card)) all.getChildAt(i).performClick();
+            waitFor(card + " leaves the paged list", () -> !shown(all).contains(card));
+            pause();
+        }
+        assertFalse(shown(all), shown(all).contains("社保卡"));
 
         c.pause().resume();
         waitFor("the cards in my cards", () -> shown(mine).contains("驾驶证") && shown(mine).contains("社保卡"));
@@ -264,6 +268,6 @@ public class CitizenCodeTest extends AppTestCase {
         assertTrue(shown(coupons).contains("已使用") && shown(coupons).contains("已过期"));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CardListFragment()).commitNow();
         RecyclerView bag = find(host.getSupportFragmentManager(), CardListFragment.class).requireView().findViewById(R.id.rv_cardList);
-        waitFor("the card bag", () -> bag.getChildCount() == 3);
+        waitFor("the card bag", () -> bag.getChildCount() == 4);
     }
 }

@@ -191,7 +191,7 @@ public class HomeTest extends AppTestCase {
         MainActivity a = openHome();
         View window = a.getWindow().getDecorView(), home = DefaultFragment.Companion.getInstance().requireView();
         View titleBar = a.findViewById(R.id.layout_titleTop);
-        drag(window, 180, 560, 120);
+        drag(window, 180, 540, 30); // above the raised centre button
         settle(1000);
         waitFor("the sections", () -> shows(home, "政务服务") && shows(home, "生活服务"));
         assertEquals("the title bar shows once the header is gone", View.VISIBLE, titleBar.getVisibility());

@@ -19,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.eldero.android.weexlib.intent.WXPageActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.melvivik.smartcity.activity.guide.SplashActivity;
 import com.melvivik.smartcity.activity.main.MainActivity;
 import com.melvivik.smartcity.activity.main.fragment.LifeFragment;
 import com.melvivik.smartcity.activity.main.fragment.LifeToNoticeFragment;
+import com.melvivik.smartcity.activity.me.AccountSecurityActivity;
+import com.melvivik.smartcity.activity.me.UserInfoActivity;
 import com.melvivik.smartcity.utils.PreferenceUtils;
 import java.time.Duration;
 import java.util.List;
@@ -161,7 +164,7 @@ public class SearchNewsTest extends AppTestCase {
         Activity a = open("/app/allservice", "id", "c2");
         View root = a.getWindow().getDecorView();
         TabLayout tabs = a.findViewById(R.id.tl_tab);
-        until("the categories", () -> tabs.getTabCount() == 2 && shows(root, "公积金查询"));
+        until("the categories", () -> tabs.getTabCount() == 3 && shows(root, "公积金查询"));
         assertEquals("生活服务", tabs.getTabAt(1).getText().toString());
         until("the banner", () -> ((com.youth.banner.Banner<?, ?>) a.findViewById(R.id.b_allServiceAdv)).getRealCount() == 1);
         until("the preselected tab", () -> tabs.getSelectedTabPosition() == 1);
@@ -171,6 +174,21 @@ public class SearchNewsTest extends AppTestCase {
         View body = region.findViewById(R.id.v_body);
         until("the region grid", body, () -> shows(body, "公积金查询") && shows(body, "生活缴费"));
         assertFalse("a service of another region", shows(body, "滕州公交查询"));
+    }
+
+    @Test
+    public void accountPagesFromAllServicesAskSignedOutUsersToSignIn() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup(); // it opens the sign-in page the code asks for
+        Activity a = open("/app/allservice", "id", "c3");
+        View root = a.getWindow().getDecorView();
+        until("my services", root, () -> shows(root, "个人信息") && shows(root, "账号安全"));
+        tap(root, "账号安全");
+        assertEquals(WXPageActivity.class.getName(), started());
+        signIn();
+        tap(root, "账号安全");
+        assertEquals(AccountSecurityActivity.class.getName(), started());
+        tap(root, "个人信息");
+        assertEquals(UserInfoActivity.class.getName(), started());
     }
 
     @Test

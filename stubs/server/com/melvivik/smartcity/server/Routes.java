@@ -405,6 +405,9 @@ final class Routes {
             for (JsonElement c : s.list("specialCodes")) if (str(c, "acctType").equals(r.s("acctType"))) code = c.getAsJsonObject().deepCopy();
             if (code == null) throw new Fail("1", "无此类型");
             code.addProperty("name", str(s.user(r), "personName"));
+            String born = str(s.user(r), "idCard").substring(6, 14); // the ID number holds the birth date
+            code.addProperty("old", String.valueOf(java.time.Period.between(java.time.LocalDate.parse(born,
+                    java.time.format.DateTimeFormatter.BASIC_ISO_DATE), java.time.LocalDate.now()).getYears()));
             code.addProperty("date", now());
             s.user(r).add("specialCode", code);
             return new Plain("0", "");

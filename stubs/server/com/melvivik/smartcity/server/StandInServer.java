@@ -86,7 +86,11 @@ public final class StandInServer {
     StandInServer(Path seedFile) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         Routes.install(this);
-        files.put("splash.png", picture(0xFF2E7D32));
+        files.put("splash.png", picture(0xFF2E7D32, 90, 160));
+        files.put("cover.png", picture(0xFF1565C0, 160, 90));
+        files.put("banner.png", picture(0xFF00897B, 160, 60));
+        files.put("life.png", picture(0xFFEF6C00, 120, 90));
+        files.put("qr.png", picture(0xFF263238, 90, 90));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -112,14 +116,17 @@ public final class StandInServer {
         return login(u);
     }
 
-    /** A plain one-colour picture, for the advert the seed names. */
-    static byte[] picture(int argb) throws IOException {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-        for (int y = 0; y < 160; y++) for (int x = 0; x < 90; x++) img.setRGB(x, y, argb);
+    /** A plain one-colour picture, for the adverts, covers, posts and QR code the seed names. */
+    static byte[] picture(int argb, int w, int h) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, argb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
     }
+
+    /** The seed names its pictures "/files/…": they are served from this server's address. */
+    String hosted(String json) { return json.replace("\"/files/", "\"" + url() + "/files/"); }
 
     void on(String path, Function<Req, Object> h) { routes.put(path.replaceAll("^/+", ""), h); }
 
@@ -156,11 +163,11 @@ public final class StandInServer {
             } else if (result instanceof Plain) {
                 out.addProperty("code", ((Plain) result).code);
                 out.addProperty("msg", "成功");
-                out.add("data", GSON.toJsonTree(((Plain) result).data));
+                out.add("data", JsonParser.parseString(hosted(GSON.toJson(((Plain) result).data))));
             } else {
                 out.addProperty("code", "0");
                 out.addProperty("msg", "成功");
-                out.addProperty("data", AESUtils.encrypt(result instanceof String ? (String) result : GSON.toJson(result)));
+                out.addProperty("data", AESUtils.encrypt(hosted(result instanceof String ? (String) result : GSON.toJson(result))));
             }
         } catch (Fail f) {
             out.addProperty("code", f.code);

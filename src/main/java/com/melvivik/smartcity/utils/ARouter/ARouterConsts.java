@@ -59,13 +59,13 @@ public class ARouterConsts {
 
 
     /**
-     * Maps a page code string to a route path; JumpPage looks codes up only in this map, and an
-     * unknown code makes JumpPage do nothing.
+     * Maps a page code string to a route path; JumpPage looks codes up here first, and a code in
+     * neither map makes JumpPage do nothing.
      */
     public static HashMap<String, String> ARouter_hashMap = new HashMap<>();
     /**
-     * Holds codes for pages tied to a logged-in user; no code shown here reads this map, so a code
-     * listed only here is not reachable through JumpPage.
+     * Holds codes for pages tied to a logged-in user; JumpPage reads it for a code that
+     * ARouter_hashMap lacks.
      */
     public static HashMap<String, String> ARouter_hashMap_Login = new HashMap<>();
 

@@ -23,11 +23,14 @@ import kotlin.jvm.functions.Function0;
 public class ARouterUtils {
 
     /**
-     * Navigates only when the code is in ARouter_hashMap; with no params it goes straight to the
-     * page and skips every login and identity check.
+     * Looks the code up in ARouter_hashMap, then in ARouter_hashMap_Login; a general code with no
+     * params goes straight to the page, a login code always passes the login and identity checks.
      */
     public static void JumpPage(String page, Map<String, String> params) {
         String value = ARouterConsts.ARouter_hashMap.get(page);
+        if (value == null && (value = ARouterConsts.ARouter_hashMap_Login.get(page)) != null && params == null) {
+            params = new HashMap<>();
+        }
         if (value != null) {
             if (params != null) {
                 try {

@@ -39,9 +39,9 @@ class EcardAllListAdapter(private val block: (String, Int) -> Unit) :
      * is expected to submit it again.
      */
     fun chagnePageData(index: Int, block: (PagingData<CityCardBean>) -> Unit) {
-        // getItem is evaluated per element inside filter, so it reads whatever sits at index when
-        // the pages are processed, not when this call is made.
-        mPagingData = mPagingData.filter { it != getItem(index) }
+        // The item is taken now: filter runs later, when the pages are processed.
+        val item = getItem(index)
+        mPagingData = mPagingData.filter { it != item }
         block(mPagingData)
     }
 
