@@ -87,7 +87,6 @@ public final class StandInServer {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         Routes.install(this);
         files.put("splash.png", picture(0xFF2E7D32, 90, 160));
-        files.put("cover.png", picture(0xFF1565C0, 160, 90));
         files.put("banner.png", picture(0xFF00897B, 160, 60));
         files.put("life.png", picture(0xFFEF6C00, 120, 90));
         files.put("qr.png", picture(0xFF263238, 90, 90));
@@ -116,7 +115,7 @@ public final class StandInServer {
         return login(u);
     }
 
-    /** A plain one-colour picture, for the adverts, covers, posts and QR code the seed names. */
+    /** A plain one-colour picture, for the adverts, posts and QR code the seed names. */
     static byte[] picture(int argb, int w, int h) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, argb);
@@ -163,7 +162,7 @@ public final class StandInServer {
             } else if (result instanceof Plain) {
                 out.addProperty("code", ((Plain) result).code);
                 out.addProperty("msg", "成功");
-                out.add("data", JsonParser.parseString(hosted(GSON.toJson(((Plain) result).data))));
+                out.add("data", GSON.toJsonTree(((Plain) result).data));
             } else {
                 out.addProperty("code", "0");
                 out.addProperty("msg", "成功");
