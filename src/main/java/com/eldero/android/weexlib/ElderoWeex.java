@@ -142,10 +142,13 @@ public class ElderoWeex {
         storage.getItem("userInfo",map -> {
             try {
                 // String.valueOf turns a missing "data" value into "null", which is not empty.
-                // That text then fails JSON parsing and is swallowed by the outer catch, so the
-                // callback is never called.
+                // That text then fails JSON parsing, and the outer catch reports it through the
+                // callback.
                 String mapdata = String.valueOf(map.get("data"));
                 if (StringUtils.isEmpty(mapdata)){
+                    if (callBack != null) {
+                        callBack.onFail(-1,"userInfo is empty");
+                    }
                     return;
                 }
                 JSONObject object1 = new JSONObject(mapdata);
@@ -198,6 +201,9 @@ public class ElderoWeex {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                if (callBack != null) {
+                    callBack.onFail(-1,e.getMessage());
+                }
             }
         });
     }
