@@ -54,11 +54,15 @@ class ECardAddActivity: BaseActivity<ECardViewModel, ActivityECardAddBinding>(){
 
 
         eCardAlwaysAdapter = EcardAlwaysListAdapter(){it, i ->
+            val item = eCardAlwaysAdapter.datas[i]
             mViewModel.getECardAdd(this, it){
-                // On success the card leaves the frequent list by its position i, so i must still
-                // match datas at that moment.
-                eCardAlwaysAdapter.datas.removeAt(i)
-                eCardAlwaysAdapter.notifyItemRemoved(i)
+                // On success the card leaves the frequent list by its position in datas at that
+                // moment.
+                val index = eCardAlwaysAdapter.datas.indexOfFirst { d -> d === item }
+                if (index >= 0) {
+                    eCardAlwaysAdapter.datas.removeAt(index)
+                    eCardAlwaysAdapter.notifyItemRemoved(index)
+                }
             }
         }
         mViewBinding.includeTop.rvEAlwaysList.adapter = eCardAlwaysAdapter
