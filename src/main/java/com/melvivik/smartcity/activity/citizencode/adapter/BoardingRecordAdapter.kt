@@ -86,7 +86,9 @@ class BoardingRecordAdapter :
                 oldItem: BoardingRecordBean,
                 newItem: BoardingRecordBean
             ): Boolean =
-                oldItem.id == newItem.id
+                oldItem.id == newItem.id &&
+                    oldItem.orderStatus == newItem.orderStatus &&
+                    oldItem.createTime == newItem.createTime
         }
     }
 
