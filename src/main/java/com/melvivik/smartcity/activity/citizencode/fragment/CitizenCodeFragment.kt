@@ -531,7 +531,7 @@ class CitizenCodeFragment : BaseFragment<CitizenCodeViewModel, FragmentCitizenCo
 
             val proviceStr = location.getProvince()
             // 0是省外 1是省内
-            realOutSide = if (proviceStr.indexOf("山东") > -1) {
+            realOutSide = if (proviceStr != null && proviceStr.indexOf("山东") > -1) {
                 "1"
             } else {
                 "0"
