@@ -66,6 +66,7 @@ class ECardFragment : BaseFragment<ECardViewModel, FragmentECardBinding>() {
         // The list is cleared on every resume and reloaded, so cards added on the add page show up
         // when returning.
         adapter.datas.clear()
+        adapter.notifyDataSetChanged()
         mViewModel.getECard {
             if (it.isNotEmpty()){
                 mViewBinding.rvECard.VISIBLE()
