@@ -41,7 +41,10 @@ class AccountInExListPagingSource constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ConsumeBean>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                    ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     private fun <T> backResponseList(response: BaseBean<String>, classOfT: Class<T>): List<ConsumeBean> {
