@@ -56,9 +56,12 @@ class BoardingRecordPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, BoardingRecordBean>): Int? {
-        // This returns an item position, not a page number, so a refresh at position 40 asks for
-        // page 40.
-        return state.anchorPosition
+        // Finds the page closest to the anchor position and derives its page number from the
+        // neighbouring page keys.
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
 
     }
     private inline fun <T> backResponseList(response: BaseBean<String>, classOfT: Class<T>): List<BoardingRecordBean> {
