@@ -56,9 +56,11 @@ class ECardAllListPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CityCardBean>): Int? {
-        // The anchor is an item position used as a page key, so with a page size of 20 a refresh
-        // at item 45 requests page 45.
-        return state.anchorPosition
+        // The refresh key is the page number of the page closest to the anchor position.
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
 
     }
 
