@@ -33,7 +33,7 @@ class TrafficAccViewModel : BaseViewModel() {
                     // null when the response has no amount.
                     val money = response.data?.amount?.let { it.toDouble()/100.0 }
                     // Gives two decimal places, e.g. 12.3 becomes "12.30".
-                    var balance = df.format(money)
+                    var balance = money?.let { df.format(it) } ?: ""
                     amount.value = balance
                     LogUtils.e("state", response.data.toString())
                 }
