@@ -226,6 +226,8 @@ public class SplashActivity extends BaseActivity {
         if (lastBannarBean != null) {
             loadAdvImage(lastBannarBean);
         }
+        // The countdown starts here whether or not an ad is loaded.
+        mCountDownTimer.start();
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
@@ -255,9 +257,6 @@ public class SplashActivity extends BaseActivity {
                 mCountDownTimer.onFinish();
             }
         });
-        // This is the only place the countdown starts, so it runs only once an ad (cached or
-        // fetched) is loaded.
-        mCountDownTimer.start();
     }
 
     private void method() {
