@@ -53,12 +53,17 @@ class LifeDetailActivity: BaseActivity<LifeDetailViewModel, ActivityLifeDetailBi
                         // Glide's submit().get() blocks until the image is decoded, so this runs
                         // on the IO dispatcher rather than the main thread. The first picture
                         // alone sets the pager height for every page.
-                        val bitmap = Glide
-                            .with(BaseApplication.getInstance())
-                            .asBitmap()
-                            .load(it.picList[0])
-                            .submit()
-                            .get()
+                        val first = it.picList.firstOrNull() ?: return@launch
+                        val bitmap = try {
+                            Glide
+                                .with(BaseApplication.getInstance())
+                                .asBitmap()
+                                .load(first)
+                                .submit()
+                                .get()
+                        } catch (e: Exception) {
+                            return@launch
+                        }
 
                         // Layout params and the adapter belong to the view hierarchy, so they are
                         // changed back on the main thread.
