@@ -95,6 +95,7 @@ class BindPhoneViewModel : BaseViewModel() {
                     val msg = bindResponse.exception.msg
                     // msg!! throws if the error carries no message.
                     LogUtils.e("state", msg!!)
+                    toast.value = msg
                 }
                 is HttpResponse.Success -> {
                     bindResult.value=true
