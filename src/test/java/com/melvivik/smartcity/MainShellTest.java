@@ -62,4 +62,10 @@ public class MainShellTest extends AppTestCase {
         main(link);
         waitFor("the notice list", () -> startedClasses().contains(NoticeListActivity.class.getName()));
     }
+
+    @Test
+    public void deepLinkWithAPlainWordStillOpensTheMainPage() {
+        MainActivity activity = main(new Intent(Intent.ACTION_VIEW, Uri.parse("smartcity://main?para=" + Uri.encode("公告"))));
+        waitFor("the home page", () -> String.join("|", texts(activity)).contains("市民码"));
+    }
 }

@@ -270,6 +270,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
       }
     } else if (1638 == requestCode && resultCode == RESULT_CANCELED) { //点击取消升级
       LogUtils.e("onActivityResult", "取消安装apk")
+      (supportFragmentManager.findFragmentByTag("update") as? NewVersionDialog)?.let { dialog = it }
       dialog.changeStatus()
     } else if (900009 == requestCode && resultCode == 900009) {
       DataStoreUtil.openRALMETRA_Release(this) { }
@@ -307,7 +308,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
   private fun toNatvie(intent: Intent){
     if (intent.data != null) {
       val uri:Uri? = this.intent.data
-      val value = Gson().fromJson<OptBaseBean>(uri!!.getQueryParameter("para"), OptBaseBean::class.java)
+      val value = try {
+        Gson().fromJson<OptBaseBean>(uri!!.getQueryParameter("para"), OptBaseBean::class.java)
+      } catch (e: Exception) {
+        e.printStackTrace()
+        return
+      }
       ARouterUtils.JumpPage(
         value?.optType,
         value?.optTarget
