@@ -50,6 +50,7 @@ class PayListAdatper(var context: Context, val block: () -> Unit ) :
             val adatper = holder.binding?.rvSubItem?.adapter as PayListSubItemAdatper
             // Cleared before branching so a recycled row never keeps a previous group's entries.
             adatper.datas.clear()
+            adatper.notifyDataSetChanged()
             // a null list leaves the views untouched; an empty one shows the "add" placeholder
             if (list?.isEmpty() == true) {
                 holder.binding!!.apply {
