@@ -29,8 +29,8 @@ class PayListSubItemAdatper : RecyclerView.Adapter<PayListSubItemAdatper.ItemPay
         holder.bind.apply {
             payType.text = getName(bean.name)
             // Only the last character of userName is shown after a star, e.g. "abc" becomes "*c";
-            // an empty userName throws here.
-            payName.text = "*${bean.userName.substring(bean.userName.length-1)}"
+            // an empty userName shows only the star.
+            payName.text = "*${bean.userName.takeLast(1)}"
             // An unknown name gives resource id 0, so no logo is loaded.
             Glide.with(holder.itemView.context).load(getLogo(bean.name)).into(ivLogo)
             payValue.text = bean.code
