@@ -146,10 +146,10 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
         //缓存----
         PreferenceUtils.getObjectList("cache_bannerTop", BannarBean::class.java)?.let { list ->
             adapter.topAdapter.setDatas(null)
-            // datas is set to null before the new list is assigned, and then the full range is
-            // reported as inserted, so the banner adapter rebuilds from scratch.
+            // datas is set to null before the new list is assigned, and then the whole data set is
+            // reported as changed, so the banner adapter rebuilds from scratch.
             adapter.topAdapter.setDatas(list)
-            adapter.topAdapter.notifyItemRangeInserted(0, list.size)
+            adapter.topAdapter.notifyDataSetChanged()
         }
         mViewModel.baseRequest(call = {
             val map = hashMapOf<String, String>()
@@ -160,7 +160,7 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
                 list?.let {
                     adapter.topAdapter.setDatas(null)
                     adapter.topAdapter.setDatas(it)
-                    adapter.topAdapter.notifyItemRangeInserted(0, it.size)
+                    adapter.topAdapter.notifyDataSetChanged()
                     PreferenceUtils.putDataList("cache_bannerTop", it)
                 }
             }
@@ -191,7 +191,7 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
         PreferenceUtils.getObjectList("cache_bannerMid", BannarBean::class.java)?.let { list ->
             adapter.midAdapter.setDatas(null)
             adapter.midAdapter.setDatas(list)
-            adapter.midAdapter.notifyItemRangeInserted(0, list.size)
+            adapter.midAdapter.notifyDataSetChanged()
         }
         mViewModel.baseRequest(call = {
             val map = hashMapOf<String, String>()
@@ -202,7 +202,7 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
                 list?.let {
                     adapter.midAdapter.setDatas(null)
                     adapter.midAdapter.setDatas(it)
-                    adapter.midAdapter.notifyItemRangeInserted(0, it.size)
+                    adapter.midAdapter.notifyDataSetChanged()
                     PreferenceUtils.putDataList("cache_bannerMid", it)
                 }
             }
