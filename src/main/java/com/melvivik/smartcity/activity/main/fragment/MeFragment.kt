@@ -347,13 +347,13 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     private fun initSubscribe() {
-        // This observer is bound to viewLifecycleOwner. The observers below use the fragment
-        // itself, so they outlive a destroyed view, and a recreated view registers them again.
+        // This observer and the ones below are bound to viewLifecycleOwner, so they are removed
+        // when the view is destroyed.
         DataStoreUtil.userDataForSdk.observe(viewLifecycleOwner){ loginBeanForSDK ->
             mViewModel.setUserInfo(loginBeanForSDK)
         }
 
-        mViewModel.updateHeadState.observe(this){
+        mViewModel.updateHeadState.observe(viewLifecycleOwner){
             // A null or empty URL falls back to the bundled default avatar. The same resource also
             // serves as the placeholder and error image.
             if (it.isNullOrEmpty()){
@@ -365,7 +365,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             }
         }
 
-        mViewModel.updateHeadLoadingState.observe(this){
+        mViewModel.updateHeadLoadingState.observe(viewLifecycleOwner){
             if (it){
                 loadingDialog?.show()
             }else{
@@ -375,7 +375,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         // A value of 1 does nothing. A value of 2 opens the service authorization page, and any
         // other value is ignored.
-        mViewModel.isOpen.observe(this){
+        mViewModel.isOpen.observe(viewLifecycleOwner){
             if (it == 1){
 
             }else if (it == 2){
@@ -518,9 +518,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
     private inner class MyResultCallback : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: List<LocalMedia>) {
-            // Only the first selected item is used, and only its realPath. The !! throws if the
-            // result is empty or realPath is null.
-            mViewModel.uploadHeadImg(result.getOrNull(0)?.realPath!!)
+            // Only the first selected item is used: its compressed file, else its cropped file,
+            // else its realPath or path. The !! throws if the result is empty.
+            val media = result.getOrNull(0)
+            val path = when {
+                media?.isCompressed == true -> media.compressPath
+                media?.isCut == true -> media.cutPath
+                else -> media?.realPath ?: media?.path
+            }
+            mViewModel.uploadHeadImg(path!!)
         }
         /**
          * Cancelling the picker does nothing. No upload starts and the loading dialog is not
