@@ -164,10 +164,10 @@ class SecondFloorFragment() : BaseFragment<HomeViewModel, FragmentSecondFloorBin
             // Tracks the last drop target, so delPos ends the drag at the held item's current
             // slot.
             delPos = toPos
-            // Swapping the list in step with notifyItemMoved keeps the data order matching what is
+            // Moving the item in the list in step with notifyItemMoved keeps the data order matching what is
             // on screen. The adapter's data is therefore the saved order of favourites for this
             // session.
-            Collections.swap(data, fromPos, toPos)
+            data.add(toPos, data.removeAt(fromPos))
             adapter_inside2.notifyItemMoved(fromPos, toPos)
             return true
         }
