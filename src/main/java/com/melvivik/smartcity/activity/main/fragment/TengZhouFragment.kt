@@ -33,6 +33,7 @@ import com.melvivik.smartcity.utils.ARouter.ARouterUtils
 import com.melvivik.smartcity.utils.ClickUtils
 import com.melvivik.smartcity.utils.DataCollectUtil
 import com.melvivik.smartcity.utils.DataStoreUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
@@ -46,6 +47,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
     }
 
     lateinit var areaAdapter: DistrictServiceAreaAdapter
+    private var refreshJob: Job? = null
     var districtTopAdatper = DistrictTopAdatper()
     /**
      * Both rotations pivot on the view's own centre. This one turns 0° to 45° and rotate2
@@ -77,7 +79,8 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
             init()
         }
 
-        lifecycleScope.launchWhenStarted{
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launchWhenStarted{
             // Every value emitted by mainPageRefresh re-runs initData. That reloads all sections
             // and reattaches all click listeners.
             mViewModel.mainPageRefresh.collect {
@@ -199,7 +202,7 @@ class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
             paramMap["regionCode"] = mViewModel.regionCode
             val picBean= mViewModel.mainHomeRepository.getDistrictPic(paramMap)
             if (picBean is HttpResponse.Success){
-                val itemBase = picBean.data!![0]
+                val itemBase = picBean.data?.firstOrNull() ?: return@baseRequest
                 mViewBinding.tvDistrictMore.setOnClickListener {
                     // The target map is copied before regionCode is forced to "1", so the item's
                     // own map is left as it was.
