@@ -16,6 +16,8 @@ import com.melvivik.smartcity.databinding.DialogUnRealnameBinding
  * dialog.
  */
 class UnRealNameDialog(val block: () -> Unit) : DialogFragment() {
+    constructor() : this({})
+
     lateinit var mViewBinding: DialogUnRealnameBinding
 
     override fun onCreateView(
