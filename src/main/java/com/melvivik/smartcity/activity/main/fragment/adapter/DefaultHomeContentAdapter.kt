@@ -388,7 +388,7 @@ class DefaultHomeContentAdapter(
      */
     private fun combine() {
         synchronized(this) {
-            if (datasTabList.isNotEmpty() && tabListfinish) {
+            if (datasTabList.isNotEmpty() && tabListfinish && datasCombine.none { it is HomeSpaceBean }) {
                 tabListfinish = false
                 datasCombine.addAll(0, datasTabList)
                 datasCombine.add(datasTabList.size, HomeSpaceBean())
@@ -1032,7 +1032,7 @@ class DefaultHomeContentAdapter(
         if (newDatas != null) {
             datasCombine.addAll(newDatas)
             this.hasMore = hasMore
-            notifyItemRangeInserted(datasCombine.size, newDatas.size)
+            notifyItemRangeInserted(datasCombine.size - newDatas.size + 1, newDatas.size)
         }
     }
 
