@@ -23,7 +23,10 @@ class SearchResultPagerAdapter(var fm: Fragment) : FragmentStateAdapter(fm) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the same prebuilt instances rather than new ones each time.
-        return fragmentList[position]
+        // Returns a new instance each time, matching the order of fragmentList.
+        return when (position) {
+            0 -> SearchResultAllFragment()
+            else -> SearchResultByTypeFragment(position)
+        }
     }
 }
