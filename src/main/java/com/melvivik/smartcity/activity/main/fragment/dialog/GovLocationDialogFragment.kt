@@ -20,6 +20,8 @@ import com.melvivik.smartcity.databinding.DialogGovLocationBinding
  * has no way to receive it.
  */
 class GovLocationDialogFragment(var list: ArrayList<OptBaseBean>) : DialogFragment() {
+    constructor() : this(ArrayList())
+
     lateinit var mViewBinding: DialogGovLocationBinding
 
     companion object {
