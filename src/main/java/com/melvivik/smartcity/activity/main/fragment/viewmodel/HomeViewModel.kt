@@ -254,12 +254,13 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
                       for (item in data){
                           // unreadNum is a string compared against "0". The first type with a
                           // nonzero value is published and the loop stops. If every type reads
-                          // "0", unReadCount keeps its previous value.
+                          // "0", unReadCount is set to "0".
                           if(item.unreadNum !="0") {
                               DataStoreUtil.unReadCount.value = item.unreadNum
                               break
                           }
                       }
+                      if (data.all { it.unreadNum == "0" }) DataStoreUtil.unReadCount.value = "0"
                   }
                 }
 
