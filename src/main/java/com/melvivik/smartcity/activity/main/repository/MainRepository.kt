@@ -147,7 +147,7 @@ class MainRepository @Inject constructor() : BaseRepository() {
      */
     fun getRequestCode2(userAuthReqBean: UserAuthReqBean): Flow<HttpResponse<UserAuthBean>> =
         flow {
-            try {
+            val response: HttpResponse<UserAuthBean> = try {
                 val baseBean =
                     RetrofitClient.getInstance()
                         .createApi(Api::class.java, "https://open.service.example:8095/")
@@ -158,19 +158,20 @@ class MainRepository @Inject constructor() : BaseRepository() {
                     LogUtils.e("BaseRepository SUCC", baseBean.msg)
                     val data = (baseBean.data as Any?).toString()
                     val gson = Gson().fromJson(data, UserAuthBean::class.java)
-                    emit(HttpResponse.Success(gson))
+                    HttpResponse.Success(gson)
                 } else {
                     LogUtils.e("BaseRepository", baseBean.msg)
-                    emit(HttpResponse.Error(HttpException(baseBean.code, baseBean.msg)))
+                    HttpResponse.Error(HttpException(baseBean.code, baseBean.msg))
                 }
             } catch (e: Exception) {
                 // Exceptions are turned into an emitted Error with an empty code. The message
                 // falls back to an empty string, so the Error never holds a null message.
                 if (e.message != null) {
-                    emit(HttpResponse.Error(HttpException("", e.message)))
+                    HttpResponse.Error(HttpException("", e.message))
                 } else {
-                    emit(HttpResponse.Error(HttpException("", "")))
+                    HttpResponse.Error(HttpException("", ""))
                 }
             }
+            emit(response)
         }
 }
