@@ -15,7 +15,8 @@ import java.util.HashMap
 class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>() {
 
     /**
-     * Assigned only when a check offers an update; onActivityResult reads it, so it must be set
+     * Assigned when a check offers an update, or taken back from the fragment manager after the
+     * activity is recreated; onActivityResult reads it, so it must be set
      * before that path runs.
      */
     lateinit var dialog: NewVersionDialog //软件更新提示框
@@ -72,6 +73,7 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         // are ignored.
         if (1638 == requestCode && resultCode == RESULT_CANCELED) {
             LogUtils.e("onActivityResult", "取消安装apk")
+            (supportFragmentManager.findFragmentByTag("update") as? NewVersionDialog)?.let { dialog = it }
             // Throws if no update dialog was ever created, because dialog is lateinit.
             dialog.changeStatus()
         }
