@@ -23,9 +23,14 @@ class ChangeMobilePagerAdapter(fragmentActivity: FragmentActivity) :
 
     override fun createFragment(position: Int): Fragment {
 
-        // Returns the same prebuilt instance for a position each time. Any position outside 0..2
+        // Returns a new instance for a position each time. Any position outside 0..2
         // throws.
-        return fragmentList[position]
+        return when (position) {
+            0 -> FragmentChangeMobileStep1()
+            1 -> FragmentChangeMobileStep2()
+            2 -> FragmentChangeMobileStep3()
+            else -> fragmentList[position]
+        }
     }
 
     override fun getItemCount(): Int {
