@@ -125,6 +125,8 @@ class NewVersionDialog(val bean: VersionBean) : DialogFragment() {
                                         }
 
                                         override fun error(task: BaseDownloadTask?, e: Throwable?) {
+                                            mViewBinding.btnSubmit.VISIBLE()
+                                            mViewBinding.pbLength.GONE()
                                         }
 
                                         override fun warn(task: BaseDownloadTask?) {
