@@ -79,10 +79,12 @@ class ChangeMobileNumberViewModel :
     fun changeMobile2(){
         currentPage.value = 2
         // Cancelling does not run onFinish, so it is called by hand to reset the label and clear
-        // msgResult; this throws if no code request ever succeeded, as mCountDownTimer would still
-        // be uninitialized.
-        mCountDownTimer.cancel()
-        mCountDownTimer.onFinish()
+        // msgResult; both are skipped if no code request ever succeeded, as mCountDownTimer would
+        // still be uninitialized.
+        if (::mCountDownTimer.isInitialized) {
+            mCountDownTimer.cancel()
+            mCountDownTimer.onFinish()
+        }
     }
 
     fun changeMobile3(){
