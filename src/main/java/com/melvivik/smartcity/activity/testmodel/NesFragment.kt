@@ -34,6 +34,7 @@ class NesFragment : Fragment() {
     lateinit var imageAdapter: ImageAdapter
     var isSlidingToLast = true
     var page = 1
+    private var isLoading = false
 
     lateinit var homeViewModel: HomeViewModel
 
@@ -104,9 +105,18 @@ class NesFragment : Fragment() {
 
     private fun loadMore() {
         // The callback list is measured off the main thread because Glide's submit().get() blocks.
+        if (isLoading) return
         homeViewModel.getContent2("1", page) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                loadBitmaps(it)
+            // Set only once a page has arrived, as a failed request never calls back.
+            isLoading = true
+            lifecycleScope.launch {
+                try {
+                    withContext(Dispatchers.IO) {
+                        loadBitmaps(it)
+                    }
+                } finally {
+                    isLoading = false
+                }
             }
         }
     }
@@ -130,17 +140,23 @@ class NesFragment : Fragment() {
         // An empty page adds nothing and leaves page unchanged, so the same page is asked for
         // again next time.
         if (list.isNotEmpty()) {
-            list.forEach {
+            val loaded = list.filter {
                 // Each image is fully downloaded in turn so imgW and imgH are known before the
                 // grid lays it out.
-                val bmp = Glide.with(this@NesFragment).asBitmap().load(it.url).submit().get()
-                Log.e("===============","${bmp.width} x ${bmp.height}")
-                it.imgW = bmp.width
-                it.imgH = bmp.height
+                try {
+                    val bmp = Glide.with(this@NesFragment).asBitmap().load(it.url).submit().get()
+                    Log.e("===============","${bmp.width} x ${bmp.height}")
+                    it.imgW = bmp.width
+                    it.imgH = bmp.height
+                    true
+                } catch (e: Exception) {
+                    Log.e("===============", "image load failed: ${it.url}", e)
+                    false
+                }
             }
             // Adapter changes must happen on the main thread.
             withContext(Dispatchers.Main) {
-                addImages(list)
+                addImages(loaded)
             }
         }
     }
