@@ -47,8 +47,8 @@ class TestLifeContentAdapter : RecyclerView.Adapter<TestLifeContentAdapter.LifeC
 
         // 绑定视图数据
         val bean = datas[position]
-        // Null entries skip content binding, so they get only the margins and the default head
-        // image below.
+        // Null entries skip content binding; their picture and click listener are cleared, and they
+        // get the margins and the default head image below.
         if (bean != null) {
             holder.bind.setVariable(2, bean)
             // The cast assumes ivPic sits directly inside a FrameLayout in the item layout.
@@ -80,6 +80,9 @@ class TestLifeContentAdapter : RecyclerView.Adapter<TestLifeContentAdapter.LifeC
                     )
                 }
             }
+        } else {
+            Glide.with(holder.bind.ivPic.context).clear(holder.bind.ivPic)
+            holder.bind.ivPic.setOnClickListener(null)
         }
 
         // The cast assumes the RecyclerView uses a StaggeredGridLayoutManager; any other layout
