@@ -157,7 +157,7 @@ public class CommonWebViewActivity extends CustomX5CommonActivity {
                         mWebViewModel.updataUserInfo(new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                webView.reload();
+                                loadUrl();
                                 return null;
                             }
                         });
@@ -190,6 +190,21 @@ public class CommonWebViewActivity extends CustomX5CommonActivity {
             e.printStackTrace();
         }
 
+    }
+
+    private void unregisterCommand() {
+        try {
+            for (Field s : this.getClass().getDeclaredFields()) {
+                if (s.getType() == Command.class) {
+                    Command cmd = (Command) s.get(this);
+                    if (CommandManager.INSTANCE.getMCommand().get(cmd.name()) == cmd) {
+                        CommandManager.INSTANCE.getMCommand().remove(cmd.name());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     Command hideTitle = new Command() {
@@ -322,6 +337,9 @@ public class CommonWebViewActivity extends CustomX5CommonActivity {
                 DataStoreUtil.INSTANCE.getUserDataForSdk().observe(CommonWebViewActivity.this, new Observer<LoginBeanForSDK>() {
                     @Override
                     public void onChanged(LoginBeanForSDK loginBeanForSDK) {
+                        if (loginBeanForSDK == null) {
+                            return;
+                        }
                         if (loginBeanForSDK.getToken() != null) {
                             ZzTokenBean tokenBean = new ZzTokenBean(DataStoreUtil.INSTANCE.getUserDataForSdk().getValue().getToken());
                             WebViewBackBean bean = new WebViewBackBean(0, webViewCmdBean.getCallback(), tokenBean, "");
@@ -572,7 +590,14 @@ public class CommonWebViewActivity extends CustomX5CommonActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        registerCommand();
+    }
+
+    @Override
     protected void onDestroy() {
+        unregisterCommand();
         super.onDestroy();
     }
 
