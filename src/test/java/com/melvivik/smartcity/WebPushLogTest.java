@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import com.eldero.android.weexlib.intent.WXPageActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melvivik.smartcity.activity.main.MainActivity;
 import com.melvivik.smartcity.activity.me.AboutUsActivity;
@@ -41,6 +42,13 @@ public class WebPushLogTest extends AppTestCase {
         CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return web;
+    }
+
+    /** What the page's sc.callback receives: the script's one argument, a JSON string literal. */
+    private static String callback(String js) {
+        String call = "javascript:sc.callback(";
+        assertTrue(js, js.startsWith(call + "\"") && js.endsWith(")"));
+        return new Gson().fromJson(js.substring(call.length(), js.length() - 1), String.class);
     }
 
     private static ShadowWebView shadow(CommonWebViewActivity web) {
@@ -85,14 +93,15 @@ public class WebPushLogTest extends AppTestCase {
         android.post("{\"cmd\":\"userAuth\",\"callback\":\"cb2\",\"data\":{\"appId\":\"app9\"}}");
         waitFor("the userAuth answer", () -> String.valueOf(shadow(web).getLastEvaluatedJavascript()).contains("cb2"));
         String js = shadow(web).getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("javascript:sc.callback('") && js.contains("\"code\":0") && js.contains("requestCode"));
+        String answer = callback(js);
+        assertTrue(js, answer.contains("\"code\":0") && answer.contains("requestCode"));
 
         android.post("{\"cmd\":\"config\",\"callbackSuccess\":\"ok5\",\"callbackError\":\"err5\",\"data\":{\"appId\":\"app9\",\"initCode\":\"ic77\"}}");
         waitFor("the config answer", () -> String.valueOf(shadow(web).getLastEvaluatedJavascript()).contains("ok5"));
         assertTrue(shadow(web).getLastEvaluatedJavascript().contains("ic77"));
         android.post("{\"cmd\":\"config\",\"callbackSuccess\":\"ok6\",\"callbackError\":\"err6\",\"data\":{\"appId\":\"app9\"}}");
         waitFor("the config refusal", () -> String.valueOf(shadow(web).getLastEvaluatedJavascript()).contains("err6"));
-        assertTrue(shadow(web).getLastEvaluatedJavascript().contains("\"code\":401"));
+        assertTrue(callback(shadow(web).getLastEvaluatedJavascript()).contains("\"code\":401"));
 
         android.post("{\"cmd\":\"newPage\",\"callback\":\"cb3\",\"data\":{\"url\":\"http://h5.example/second\",\"title\":\"二级\"}}");
         waitFor("the second page", () -> shadowOf(web).peekNextStartedActivityForResult() != null);
@@ -129,7 +138,7 @@ public class WebPushLogTest extends AppTestCase {
         JavaScriptInterface android = (JavaScriptInterface) shadow(web).getJavascriptInterface("android");
         android.post("{\"cmd\":\"userAuth\",\"callback\":\"cb6\",\"data\":{\"appId\":\"app9\"}}");
         waitFor("the userAuth answer", () -> String.valueOf(shadow(web).getLastEvaluatedJavascript()).contains("cb6"));
-        assertTrue(shadow(web).getLastEvaluatedJavascript(), shadow(web).getLastEvaluatedJavascript().contains("\"openId\":\"ou1\""));
+        assertTrue(shadow(web).getLastEvaluatedJavascript(), callback(shadow(web).getLastEvaluatedJavascript()).contains("\"openId\":\"ou1\""));
     }
 
     /** Job 36: a custom push message becomes a notification; tapping it marks the message read and opens its target. */

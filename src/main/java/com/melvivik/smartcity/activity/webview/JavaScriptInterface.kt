@@ -48,7 +48,7 @@ class JavaScriptInterface(
 
     internal fun handleCallback(response: String?) {
         if (!TextUtils.isEmpty(response)) {
-            val callbackData = "javascript:sc.callback('$response')"
+            val callbackData = "javascript:sc.callback(${Gson().toJson(response)})"
             webView.evaluateJavascript(callbackData, null)
         }
     }
