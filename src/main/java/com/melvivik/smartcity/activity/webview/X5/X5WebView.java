@@ -30,6 +30,6 @@ public class X5WebView extends WebView {
         settings.setLoadWithOverviewMode(true);
         settings.setTextZoom(100);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 }
