@@ -541,7 +541,10 @@ public class BaseActivity extends RxAppCompatActivity {
                     }
                     hasToSetting = hasToSettingLocation;
                     startLocate();
-                    // 继续按存储权限处理
+                    code = 9005;
+                    permissionsName = "位置信息：根据你的位置来提供更精准的获取地区信息。";
+                    msg = "定位";
+                    break;
                 case 9001:
                     if (AndPermission.hasPermission(BaseActivity.this, Permission.STORAGE)) {
                         getFile();
