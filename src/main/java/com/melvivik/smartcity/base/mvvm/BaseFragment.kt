@@ -99,7 +99,7 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
             promptDialog = PromptDialog(requireActivity())
         }
 
-        mViewModel.loadDialog.observe(requireActivity()) { show ->
+        mViewModel.loadDialog.observe(viewLifecycleOwner) { show ->
             if (show) {
                 promptDialog.showLoading("")
             } else {
@@ -116,10 +116,10 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
         return DataStoreUtil.userDataForSdk.value != null
     }
 
-    override fun onDestroyView() {
-        // Unbinding here while rootView is kept means a recreated view reuses an unbound binding.
-        mViewBinding.unbind()
-        super.onDestroyView()
+    override fun onDestroy() {
+        // The binding lives as long as the cached rootView, so it is unbound with the fragment.
+        if (rootView != null) mViewBinding.unbind()
+        super.onDestroy()
     }
 
     override fun onResume() {
