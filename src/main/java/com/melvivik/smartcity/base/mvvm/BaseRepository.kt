@@ -205,7 +205,7 @@ open class BaseRepository {
     fun backResponseThirdLogin(response: BaseBean<Any>):
             HttpResponse<BaseBean<LoginBean>> {
         // Code "0" means a decrypted LoginBean, and code "2" means an unbound account that is
-        // answered with a fixed body. Any other code is decrypted and parsed too.
+        // answered with a fixed body. Any other code is reported as an Error.
         return when (response.code) {
             "0" -> {
                 LogUtils.e("BaseRepository SUCC", response.msg)
@@ -250,10 +250,7 @@ open class BaseRepository {
                     e.printStackTrace()
                 }
                 LogUtils.e("BaseRepository secretData:", "解密后数据：$secretData")
-                val type: Type =
-                    object : TypeToken<BaseBean<LoginBean?>?>() {}.type
-                //格式化数据
-                Gson().fromJson<HttpResponse<BaseBean<LoginBean>>>(secretData, type)
+                HttpResponse.Error(HttpException(response.code, response.msg))
             }
         }
     }
