@@ -31,10 +31,10 @@ import com.melvivik.smartcity.utils.logs.LogUtils;
 public class PushMessageReceiver extends JPushMessageReceiver {
     private static final String TAG = "PushMessageReceiver";
     /**
-     * Instance counter; it resets whenever a new receiver object is made, so ids can repeat across
+     * Shared counter; it is kept across receiver objects within the process, so ids differ between
      * instances.
      */
-    int count = 0;
+    static int count = 0;
 
     public PushMessageReceiver() {
     }
