@@ -79,7 +79,7 @@ public final class NetworkData {
 
         //添加data
         String json = new Gson().toJson(param);
-        LogUtils.e("加密 前", json);
+        LogUtils.e("加密 前", "length=" + json.length());
         try {
             // If encryption fails, data stays the empty string.
             data = AESUtils.encrypt(json);
