@@ -10,14 +10,14 @@ import okhttp3.Response;
 import okhttp3.Route;
 
 /**
- * Retries any challenged request unchanged.
+ * Declines any challenge so the 401 response reaches the caller.
  */
 public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
         LogUtils.i("MLQ", "authenticate: " + response.code());
-        // Returning the same request makes OkHttp repeat it as is; OkHttp caps follow-up attempts,
-        // so a persistent 401 ends in an error after several retries.
-        return response.request();
+        // Returning null makes OkHttp deliver the 401 response as is, so the caller can handle
+        // an expired or invalid token (for example by signing in again).
+        return null;
     }
 }
