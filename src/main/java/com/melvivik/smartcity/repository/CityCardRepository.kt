@@ -376,7 +376,7 @@ class CityCardRepository @Inject constructor(
                 pageSize = PAGE_SIZE,
                 initialLoadSize = PAGE_SIZE
             ),
-            pagingSourceFactory = { source }
+            pagingSourceFactory = { ECardAllListPagingSource(gitHubService, map).also { source = it } }
         ).flow
     }
 
