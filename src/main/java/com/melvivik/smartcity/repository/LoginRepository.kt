@@ -184,11 +184,9 @@ class LoginRepository @Inject constructor() : BaseRepository() {
                         e.printStackTrace()
                         secretData
                     }
-                    // Any other code decrypts the body and parses it straight into an
-                    // HttpResponse, so the result type depends on what that JSON holds; it does
-                    // not go through HttpResponse.Error like the other methods.
-                    val type: Type = object : TypeToken<HttpResponse<BaseBean<LoginBean>?>>() {}.type
-                    Gson().fromJson<HttpResponse<BaseBean<LoginBean>?>>(secretData, type)
+                    // Any other code decrypts the body but is reported through
+                    // HttpResponse.Error with the server's code and message, like the other methods.
+                    HttpResponse.Error(HttpException(bean.code, bean.msg))
                 }
             }
 
