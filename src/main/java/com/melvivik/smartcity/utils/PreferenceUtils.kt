@@ -148,7 +148,8 @@ object PreferenceUtils {
 
     fun <T> getObjectList(key: String, clazz: Class<T>): List<T> {
 
-        // Does not call getSharedPreference, so this fails if no other method has run first.
+        // Calls getSharedPreference first, so this works even if no other method has run.
+        this.getSharedPreference()
         val strJon = sp!!.getString(key, null)
         if (strJon == null) return listOf()
         var strJson = ""
