@@ -263,9 +263,9 @@ public class WeatherChartView extends View {
         // 25 dp of margin on each side keeps the first and last labels inside the view.
         int margin = (int) BannerUtils.dp2px(50);
         int width = size - margin;
-        // Integer division drops the remainder before conversion to float; one value makes the
-        // divisor zero and throws ArithmeticException.
-        float xLen = width / (LENGTH - 1);
+        // Integer division drops the remainder before conversion to float; a single value has
+        // no spacing.
+        float xLen = LENGTH > 1 ? width / (LENGTH - 1) : 0;
 
         for (int i = 0; i < LENGTH; i++) {
             if (i == 0) {
