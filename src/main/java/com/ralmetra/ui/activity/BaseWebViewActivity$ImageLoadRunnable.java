@@ -46,9 +46,9 @@ class BaseWebViewActivity$ImageLoadRunnable implements Runnable {
 
         BitmapFactory.Options option = com.ralmetra.ui.h5.js.JsActionHelper.getImageOptions(stream);
         String imageType = option.outMimeType;
-        // Turns a MIME type into a short type, e.g. "image/jpeg" gives "jpeg"; it fails if the
+        // Turns a MIME type into a short type, e.g. "image/jpeg" gives "jpeg"; it is empty if the
         // type could not be decoded.
-        imageType = imageType.replace("image/", "");
+        imageType = imageType == null ? "" : imageType.replace("image/", "");
         String base64img = codec.binary.text.ByteEncoder.encode(imageByte);
         Map<String, Object> imageDataMap = new HashMap<>();
         imageDataMap.put("image", base64img);
