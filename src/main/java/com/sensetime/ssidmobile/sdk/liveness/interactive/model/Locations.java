@@ -27,10 +27,11 @@ public final class Locations implements Parcelable {
      */
     public Locations(Parcel in) {
         final Object[] tmp = in.readArray(Location.class.getClassLoader());
-        // If the array read back is not a Location[], mLocations stays null while mLocationCount
+        // If no array was read back, mLocations stays null while mLocationCount
         // is still taken from the parcel.
-        if (tmp instanceof Location[]) {
-            mLocations = (Location[]) tmp;
+        if (tmp != null) {
+            mLocations = new Location[tmp.length];
+            System.arraycopy(tmp, 0, mLocations, 0, tmp.length);
         }
         mTrackLocation = in.readParcelable(Location.class.getClassLoader());
         mLocationCount = in.readInt();
