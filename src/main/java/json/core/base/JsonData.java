@@ -61,6 +61,13 @@ public class JsonData {
             }
             return list;
         }
+        if (o instanceof Object[]) {
+            List<Object> list = new ArrayList<Object>();
+            for (Object item : (Object[]) o) {
+                list.add(plain(item));
+            }
+            return list;
+        }
         if (o == null || o instanceof CharSequence || o instanceof Number || o instanceof Boolean
                 || o.getClass().isArray()) {
             return o;
