@@ -2,6 +2,7 @@ package com.melvivik.smartcity.activity.me
 
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.activity.me.dialog.ShareAppChannelDialog
 import com.melvivik.smartcity.activity.me.dialog.ShareAppQRDialog
 import com.melvivik.smartcity.activity.me.viewmodel.ShareAppViewModel
@@ -39,8 +40,7 @@ class ShareAppActivity : BaseActivity<ShareAppViewModel, ActivityShareAppBinding
             if(it != null){
                 showAppBean = it
                 qrUrl = it.pic
-                // Variable id 1 is the binding slot the layout reads the bean from.
-                mViewBinding.setVariable(1, showAppBean)
+                mViewBinding.setVariable(BR.layout, showAppBean)
             }
         }
         // Called after the observer is registered so the result is delivered to it.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.ContentBean
 import com.melvivik.smartcity.databinding.ItemLifeContentBinding
@@ -50,7 +51,7 @@ class TestLifeContentAdapter : RecyclerView.Adapter<TestLifeContentAdapter.LifeC
         // Null entries skip content binding; their picture and click listener are cleared, and they
         // get the margins and the default head image below.
         if (bean != null) {
-            holder.bind.setVariable(2, bean)
+            holder.bind.setVariable(BR.item, bean)
             // The cast assumes ivPic sits directly inside a FrameLayout in the item layout.
             val layoutParams: FrameLayout.LayoutParams =
                 holder.bind.ivPic.layoutParams as FrameLayout.LayoutParams

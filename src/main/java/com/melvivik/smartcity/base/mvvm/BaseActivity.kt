@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melvivik.smartcity.BR
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.umeng.analytics.MobclickAgent
 import com.melvivik.smartcity.BaseApplication
@@ -97,7 +98,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB: ViewDataBinding> : RxAppCom
         setContentView(mViewBinding.root)
         mViewBinding.lifecycleOwner = this
         // 绑定 ViewModel 变量
-        mViewBinding.setVariable(1, mViewModel)
+        mViewBinding.setVariable(BR.layout, mViewModel)
         mViewModel.toast.observe(this) {
             if (it.isNotEmpty()) {
                 ToastUtils.showToast(BaseApplication.getInstance().baseContext, it)

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.melvivik.smartcity.BR
 import com.umeng.analytics.MobclickAgent
 import com.melvivik.smartcity.BaseApplication
 import com.melvivik.smartcity.activity.login.LoginActivity
@@ -69,9 +70,7 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
                 if (!Modifier.isAbstract(modelClass.modifiers)) {
                     // 传递Activity让ViewModel与Activity捆绑，这样可实现通过ViewModel通信
                     mViewModel = ViewModelProvider(requireActivity())[modelClass]
-                    // The binding variable id 1 is passed as a literal; the layout must declare
-                    // its view model variable under that id or the call does not bind it.
-                    mViewBinding.setVariable(1, mViewModel)
+                    mViewBinding.setVariable(BR.layout, mViewModel)
                 } else {
                     throw  ClassCastException("ViewModel 不能是抽象类");
                 }

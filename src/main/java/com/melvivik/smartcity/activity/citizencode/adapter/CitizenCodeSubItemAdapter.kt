@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.CityCardBean
 import com.melvivik.smartcity.databinding.ItemCitizenCodeSubBinding
@@ -24,8 +25,7 @@ class CitizenCodeSubItemAdapter : RecyclerView.Adapter<CitizenCodeSubItemAdapter
     }
 
     override fun onBindViewHolder(holder: ItemCitizenCodeSubHolder, position: Int) {
-        // 2 is the generated data-binding variable id for the item
-        holder.binding?.setVariable(2, datas[position])
+        holder.binding?.setVariable(BR.item, datas[position])
     }
 
     override fun getItemCount(): Int = datas.size

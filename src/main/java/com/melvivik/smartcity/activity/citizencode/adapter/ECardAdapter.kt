@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.umeng.analytics.MobclickAgent
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.CityCardBean
@@ -62,8 +63,7 @@ class ECardAdapter(val block: (String, Int) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ItemECardHolder, position: Int) {
-        // 2 is the generated binding id of the item variable
-        holder.binding?.setVariable(2, datas!!.get(position))
+        holder.binding?.setVariable(BR.item, datas!!.get(position))
 
         // position is captured at bind time, so after removals without a rebind the delete can
         // report a stale id and index.

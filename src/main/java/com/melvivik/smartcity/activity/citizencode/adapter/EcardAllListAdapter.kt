@@ -9,6 +9,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.paging.filter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.CityCardBean
 import com.melvivik.smartcity.databinding.ItemECardAllListBinding
@@ -82,8 +83,7 @@ class EcardAllListAdapter(private val block: (String, Int) -> Unit) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        // 2 is the generated binding id of the item variable
-        (holder as ItemECardHolder).binding?.setVariable(2, item)
+        (holder as ItemECardHolder).binding?.setVariable(BR.item, item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemECardHolder {

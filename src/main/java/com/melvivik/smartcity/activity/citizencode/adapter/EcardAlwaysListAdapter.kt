@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.melvivik.smartcity.BR
 import com.solridex.axbapp.extensions.VISIBLE
 import com.melvivik.smartcity.bean.CityCardBean
 import com.melvivik.smartcity.databinding.ItemECardAllListBinding
@@ -45,8 +46,7 @@ class EcardAlwaysListAdapter(private val block: (String, Int) -> Unit) :
 
     override fun onBindViewHolder(holder: ItemECardAlwaysHolder, position: Int) {
         val bean = datas[position]
-        // 2 is the generated binding id of the item variable
-        holder.bind.setVariable(2, bean)
+        holder.bind.setVariable(BR.item, bean)
         // Forced visible on every bind because holders are reused and the layout may hide this
         // view.
         holder.bind.ivPic.VISIBLE()

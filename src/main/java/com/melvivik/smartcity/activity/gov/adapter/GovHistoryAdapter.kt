@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemGovHistoryBinding
@@ -24,7 +25,7 @@ class GovHistoryAdapter(var context: Context) : PagingDataAdapter<OptBaseBean, G
         // getItem can return null for placeholders, so every access to myData below is null-safe.
         val myData = getItem(position)
         // data binding variable id of the item bean
-        holder.bind.setVariable(2, myData)
+        holder.bind.setVariable(BR.item, myData)
         // A new listener is attached on each bind, replacing the one from the holder's previous
         // item.
         holder.itemView.findViewById<ConstraintLayout>(R.id.cl_bg).setOnClickListener {

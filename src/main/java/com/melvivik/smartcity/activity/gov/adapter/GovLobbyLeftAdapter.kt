@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.solridex.axbapp.extensions.INVISIBLE
 import com.solridex.axbapp.extensions.VISIBLE
 import com.melvivik.smartcity.R
@@ -28,7 +29,7 @@ class GovLobbyLeftAdapter(var context: Context,var subBlock:(OptBaseBean)->Unit)
     override fun onBindViewHolder(holder: GovLobbyLeftHolder, position: Int) {
         val myData = datas[position ]
         // data binding variable id of the item bean
-        holder.bind.setVariable(2, myData)
+        holder.bind.setVariable(BR.item, myData)
 
         // Each bind paints both states explicitly, because recycled holders keep the colours of
         // the row they last showed.

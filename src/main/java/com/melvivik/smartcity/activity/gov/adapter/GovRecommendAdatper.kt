@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.bean.BannarBean
 import com.melvivik.smartcity.databinding.ItemGovRecommendBinding
 import com.melvivik.smartcity.utils.ARouter.ARouterUtils
@@ -28,9 +29,7 @@ class GovRecommendAdatper(var context: Context) :
 
     override fun onBindViewHolder(holder: GovRecommendHolder, position: Int) {
         val bean = datas[position]
-        // Variable id 2 must match the binding variable the item layout declares; a different id
-        // leaves the row unbound.
-        holder.bind.setVariable(2, bean)
+        holder.bind.setVariable(BR.item, bean)
         holder.itemView.setOnClickListener {
             if (ClickUtils.isFastClick()) {
                 // The jump target comes from the clicked bean, captured at bind time.

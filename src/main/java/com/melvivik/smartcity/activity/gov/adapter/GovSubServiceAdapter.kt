@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemGovSubServicesBinding
 import com.melvivik.smartcity.utils.ARouter.ARouterUtils
@@ -25,7 +26,7 @@ class GovSubServiceAdapter :
         // The bean may be null while a page is still loading; it is still set on the binding and
         // its null fields are passed to the jump.
         val bean = getItem(position)
-        holder.bind.setVariable(2, bean)
+        holder.bind.setVariable(BR.item, bean)
         holder.bind.root.setOnClickListener {
             if (ClickUtils.isFastClick()) {
                 ARouterUtils.JumpPage(bean?.optType, bean?.optTarget)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.umeng.analytics.MobclickAgent
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemGovPersonalServicesBinding
@@ -31,7 +32,7 @@ class PersonalServicesAdapter(var context: Context) :
 
     override fun onBindViewHolder(holder: GovPersonalServicesHolder, position: Int) {
         val bean = datas[position]
-        holder.bind.setVariable(2, bean)
+        holder.bind.setVariable(BR.item, bean)
         holder.bind.btnGoProcess.setOnClickListener {
             // title and type are written into optTarget on every tap, even one that isFastClick()
             // rejects.

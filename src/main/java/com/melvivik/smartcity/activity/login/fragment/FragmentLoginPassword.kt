@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.activity.login.viewmodel.LoginViewModel
 import com.melvivik.smartcity.base.mvvm.BaseFragment
@@ -17,7 +18,7 @@ class FragmentLoginPassword : BaseFragment<LoginViewModel, FragmentLoginPassword
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binds the view model to the layout's data-binding variable
-        mViewBinding.setVariable(1, mViewModel)
+        mViewBinding.setVariable(BR.layout, mViewModel)
     }
 
     override fun initData() {

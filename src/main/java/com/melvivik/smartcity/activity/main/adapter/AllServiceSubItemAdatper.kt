@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melvivik.smartcity.BR
 import com.umeng.analytics.MobclickAgent
 import com.melvivik.smartcity.BaseApplication
 import com.melvivik.smartcity.R
@@ -53,8 +54,7 @@ class AllServiceSubItemAdatper(val positionList: Int) : RecyclerView.Adapter<All
 
     override fun onBindViewHolder(holder: ItemAllServiceSubItemHolder, position: Int) {
         val bean = datas[position]
-        // variable id 2 is the bean slot of the generated binding
-        holder.binding?.setVariable(2, bean)
+        holder.binding?.setVariable(BR.item, bean)
         holder.binding?.rlItem?.setOnClickListener(View.OnClickListener {
             // Type "19" means the service is not reachable: it shows the optTarget "content" text,
             // or a default coming-soon message, and never navigates or logs.

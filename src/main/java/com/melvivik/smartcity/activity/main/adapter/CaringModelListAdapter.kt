@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemCaringmodelListBinding
@@ -47,8 +48,7 @@ class CaringModelListAdapter :
         holder: CaringModelViewHolder,
         position: Int
     ) {
-        // variable id 2 of the generated binding
-        holder.binding?.setVariable(2, datas[position])
+        holder.binding?.setVariable(BR.item, datas[position])
         holder.itemView.setOnClickListener {
             // Navigation runs only when ClickUtils.isFastClick returns true; otherwise the tap is
             // ignored.

@@ -3,6 +3,7 @@ package com.melvivik.smartcity.activity.main.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.bean.CityBean
 import com.melvivik.smartcity.databinding.ItemChangeCityBinding
 
@@ -28,8 +29,7 @@ class ChangeCityAdapter(val block: (cityId: Int) -> Unit):RecyclerView.Adapter<C
     }
 
     override fun onBindViewHolder(holder: ItemChangeCityViewHolder, position: Int) {
-        // variable id 2 of the generated binding
-        holder.bind.setVariable(2,datas[position])
+        holder.bind.setVariable(BR.item, datas[position])
     }
 
     override fun getItemCount(): Int {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemDistrictTopBinding
@@ -56,9 +57,7 @@ class DistrictTopAdatper :
         position: Int
     ) {
         val d = datas.get(position)
-        // Variable id 2 must be the binding's bean variable in the item layout; a wrong id binds
-        // nothing.
-        holder.bind.setVariable(2, d)
+        holder.bind.setVariable(BR.item, d)
     }
 
 

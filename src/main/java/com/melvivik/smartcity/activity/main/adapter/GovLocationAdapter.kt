@@ -3,6 +3,7 @@ package com.melvivik.smartcity.activity.main.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemGovLocationBinding
 import com.melvivik.smartcity.utils.ARouter.ARouterUtils
@@ -27,8 +28,7 @@ class GovLocationAdapter(var list: ArrayList<OptBaseBean>) :
 
     override fun onBindViewHolder(holder: ItemLocationViewHolder, position: Int) {
         val bean = list[position]
-        // Variable id 2 must match the bean variable declared in the item layout.
-        holder.bind?.setVariable(2, bean)
+        holder.bind?.setVariable(BR.item, bean)
         holder.itemView.setOnClickListener {
             val temp = bean
             // The put writes into the shared bean's optTarget map, so conductDepth stays set for

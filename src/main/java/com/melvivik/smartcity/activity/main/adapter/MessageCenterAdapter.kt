@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.umeng.analytics.MobclickAgent
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.MessageTypeBean
@@ -34,7 +35,7 @@ class MessageCenterAdapter : RecyclerView.Adapter<MessageCenterAdapter.ItemMessa
     }
 
     override fun onBindViewHolder(holder: ItemMessageCenterHolder, position: Int) {
-        holder?.binding?.setVariable(2, datas!![position])
+        holder?.binding?.setVariable(BR.item, datas!![position])
         val bean= datas[position]
         if (null != bean.unreadNum && bean.unreadNum != "0") {
             holder?.binding?.tvUnreadnum?.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.BaseApplication
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.activity.main.viewmodel.MessageCenterViewModel
@@ -40,7 +41,7 @@ class MessageCenterListAdapter : RecyclerView.Adapter<MessageCenterListAdapter.I
     }
 
     override fun onBindViewHolder(holder: ItemMessageCenterListHolder, position: Int) {
-        holder?.binding?.setVariable(2, datas!![position])
+        holder?.binding?.setVariable(BR.item, datas!![position])
         val bean= datas[position]
         holder?.binding?.llBg?.setOnClickListener {
             if(bean.unreadFlag.equals("0")){

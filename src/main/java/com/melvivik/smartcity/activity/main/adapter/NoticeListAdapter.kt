@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.solridex.axbapp.extensions.GONE
 import com.solridex.axbapp.extensions.VISIBLE
 import com.umeng.analytics.MobclickAgent
@@ -31,7 +32,7 @@ class NoticeListAdapter(val index: String) :
 
     override fun onBindViewHolder(holder: NoticeListViewHolder, position: Int) {
         val item:NoticeBean?= getItem(position)
-        holder.bind.setVariable(2, item)
+        holder.bind.setVariable(BR.item, item)
         holder.bind.clBg.setOnClickListener {
             val para = mutableMapOf<String, String?>().apply {
                 put("id", item?.id!!)

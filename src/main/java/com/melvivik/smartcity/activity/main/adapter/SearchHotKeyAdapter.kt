@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.HotKeyBean
 import com.melvivik.smartcity.databinding.ItemSearchHotKeyBinding
@@ -27,8 +28,7 @@ class SearchHotKeyAdapter(val block:(String)->Unit) :
     override fun getItemCount(): Int = datas.size
 
     override fun onBindViewHolder(holder: HotKeyViewHolder, position: Int) {
-        // 2 is the generated data-binding variable id for the item bean
-        holder.binding?.setVariable(2,datas[position])
+        holder.binding?.setVariable(BR.item, datas[position])
         holder.itemView.setOnClickListener {
             // The position is read when the tap happens, not when the row is bound, so data
             // changes made without a rebind can shift which key is sent.

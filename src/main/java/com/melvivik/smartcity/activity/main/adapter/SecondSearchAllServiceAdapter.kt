@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.activity.main.viewmodel.SecondSearchViewModel
 import com.melvivik.smartcity.bean.OptBaseBean
@@ -58,8 +59,7 @@ class SecondSearchAllServiceAdapter : RecyclerView.Adapter<SecondSearchAllServic
     }
 
     override fun onBindViewHolder(holder: SecondAllServiceViewHolder, position: Int) {
-        // 2 is the generated data-binding variable id of the item bean
-        holder.binding?.setVariable(2, datas[position])
+        holder.binding?.setVariable(BR.item, datas[position])
         // Only the exact string "0" shows the add-favourite label; any other value, including
         // null, shows the already-favourited label.
         if (datas[position].isFav == "0") holder.binding?.tvFav?.text = "+收藏" else holder.binding?.tvFav?.text =

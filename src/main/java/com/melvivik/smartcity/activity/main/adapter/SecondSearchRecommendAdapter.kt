@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.OptBaseBean
 import com.melvivik.smartcity.databinding.ItemSecondSearchRecommendBinding
@@ -50,8 +51,7 @@ class SecondSearchRecommendAdapter : RecyclerView.Adapter<SecondSearchRecommendA
 
     override fun onBindViewHolder(holder: SecondRecommendViewHolder, position: Int) {
         val bean = datas[position]
-        // 2 is the generated data-binding variable id of the item bean
-        holder.binding?.setVariable(2, bean)
+        holder.binding?.setVariable(BR.item, bean)
         // Listener is set on the binding root, so no click handling is attached when binding is
         // null.
         holder.binding?.root?.setOnClickListener {

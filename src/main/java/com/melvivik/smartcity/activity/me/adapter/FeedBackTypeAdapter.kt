@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.bean.FeedbackType
 import com.melvivik.smartcity.databinding.ItemFeedbackTypeBinding
 
@@ -34,8 +35,7 @@ class FeedBackTypeAdapter(val datas: List<FeedbackType>, val block: (FeedbackTyp
     }
 
     override fun onBindViewHolder(holder: FeedbackTypeHolder, position: Int) {
-        // 2 is the data binding variable id of the item
-        holder.bind.setVariable(2,datas[position])
+        holder.bind.setVariable(BR.item, datas[position])
     }
 
     override fun getItemCount(): Int {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.FeedbackItemBean
 import com.melvivik.smartcity.databinding.ItemFeedbackHistoryBinding
@@ -33,8 +34,7 @@ class FeedbackHistoryAdatper(var context: Context) :
 
     override fun onBindViewHolder(holder: FeedbackHistoryHolder, position: Int) {
         val bean = datas[position]
-        // 2 is the data binding variable id of the item
-        holder.bind.setVariable(2, bean)
+        holder.bind.setVariable(BR.item, bean)
         // flag "0" means unreplied and shows red text. Any other value, null included, shows grey
         // "replied".
         holder.bind.tvServiceBack.text = if (bean.flag == "0") {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.melvivik.smartcity.BR
 import com.melvivik.smartcity.R
 import com.melvivik.smartcity.bean.ContentBean
 import com.melvivik.smartcity.databinding.ItemLifeContentBinding
@@ -88,8 +89,7 @@ class LifeContentAdapter :
     override fun onBindViewHolder(holder: LifeContentItemHolder, position: Int) {
         val item = getItem(position)
         item?.let {
-            // Binding variable id 2 is set directly rather than through a named setter.
-            holder.bind.setVariable(2, item)
+            holder.bind.setVariable(BR.item, item)
             //设置图片宽度 适应
             val layoutParams = holder.bind.ivPic.layoutParams as FrameLayout.LayoutParams
             layoutParams.width =
