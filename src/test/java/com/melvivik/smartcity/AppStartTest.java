@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1 and 2: the launcher, the privacy consent, the splash advert and the main tabs (the README's start command). */
+/** The launcher, the privacy consent, the splash advert and the main tabs (the README's start command). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTestCase {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21-27: citizen code, e-cards, payment accounts, traffic account, boarding records, special code, coupons. */
+/** Citizen code, e-cards, payment accounts, traffic account, boarding records, special code, coupons. */
 public class CitizenCodeTest extends AppTestCase {
 
     /** Location allowed and GPS on with a fix, as the citizen code's location check needs. */

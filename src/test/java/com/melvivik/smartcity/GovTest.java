@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19 and 20: the government tab, the lobby and guide, sub-services, search, history, my transactions. */
+/** The government tab, the lobby and guide, sub-services, search, history, my transactions. */
 public class GovTest extends AppTestCase {
 
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6–10: the home tab, its second floor, the city and district pages, the weather page and the "+" popup. */
+/** The home tab, its second floor, the city and district pages, the weather page and the "+" popup. */
 public class HomeTest extends AppTestCase {
     private ActivityController<MainActivity> main;
 
@@ -161,7 +161,7 @@ public class HomeTest extends AppTestCase {
         return seed().getAsJsonArray(name);
     }
 
-    // ---- job 6: the home page ----
+    // ---- the home page ----
 
     @Test
     public void homeShowsTheServersWeatherBannersGridAndNoticesAndOpensThem() {
@@ -216,7 +216,7 @@ public class HomeTest extends AppTestCase {
         }
     }
 
-    // ---- job 7: the second floor ----
+    // ---- the second floor ----
 
     @Test
     public void pullingDownShowsTheSecondFloorAndADroppedFavouriteIsRemovedOnTheServer() {
@@ -281,7 +281,7 @@ public class HomeTest extends AppTestCase {
         return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
     }
 
-    // ---- job 8: change city, the TengZhou and district pages ----
+    // ---- change city, the TengZhou and district pages ----
 
     @Test
     public void pickingTengZhouShowsItsOwnPageAndWeatherAndADistrictPageHostsIt() {
@@ -318,7 +318,7 @@ public class HomeTest extends AppTestCase {
         assertFalse("its own title is hidden", shows(body, "搜索服务"));
     }
 
-    // ---- job 9: weather ----
+    // ---- weather ----
 
     @Test
     public void weatherPageShowsTodayAndChartsTheDaysHighsAndLows() {
@@ -364,7 +364,7 @@ public class HomeTest extends AppTestCase {
         }
     }
 
-    // ---- job 10: the "+" popup ----
+    // ---- the "+" popup ----
 
     @Test
     public void plusPopupScansWithTheCameraAndOpensMessagesAfterSignIn() {

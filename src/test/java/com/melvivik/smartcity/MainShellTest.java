@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the main shell: tabs, the centre citizen-code button, the version check and the deep link. */
+/** The main shell: tabs, the centre citizen-code button, the version check and the deep link. */
 public class MainShellTest extends AppTestCase {
 
     private MainActivity main(Intent intent) {

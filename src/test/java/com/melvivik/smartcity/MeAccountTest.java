@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28–33: the Me tab, personal info, settings, account security, feedback, about us and share. */
+/** The Me tab, personal info, settings, account security, feedback, about us and share. */
 public class MeAccountTest extends AppTestCase {
     static final String PHONE = "13800000001";
 

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 34 and 38: service authorisation, the CCB (ralmetra) H5 page, and the test screens. */
+/** Service authorisation, the CCB (ralmetra) H5 page, and the test screens. */
 public class SdkPartsTest extends AppTestCase {
 
     @Test

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11–18: search, all services, messages, notices, the news tab, the life feed and caring mode. */
+/** Search, all services, messages, notices, the news tab, the life feed and caring mode. */
 public class SearchNewsTest extends AppTestCase {
 
     static final String WEB = "com.melvivik.smartcity.activity.webview.CommonWebViewActivity";

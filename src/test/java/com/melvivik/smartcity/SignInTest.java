@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5: sign-in, user centre and sign-out through the eldero SDK; native sign-in; bind phone. */
+/** Sign-in, user centre and sign-out through the eldero SDK; native sign-in; bind phone. */
 public class SignInTest extends AppTestCase {
 
 
@@ -46,7 +46,7 @@ public class SignInTest extends AppTestCase {
         WXSDKEngine.getIWXStorageAdapter().removeItem("userInfo", null);
     }
 
-    /** Job 3: a gated item opens the SDK sign-in page; a wrong then a right password; Me shows the user; sign-out clears it. */
+    /** A gated item opens the SDK sign-in page; a wrong then a right password; Me shows the user; sign-out clears it. */
     @Test
     public void signsInThroughTheSdkPageAndOutFromTheUserCentre() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -74,7 +74,7 @@ public class SignInTest extends AppTestCase {
         assertNull(DataStoreUtil.INSTANCE.getUserDataForSdk().getValue());
     }
 
-    /** Job 4: /app/login opens on SMS-code sign-in (no one-click here); a wrong code is refused, the issued one signs in. */
+    /** /app/login opens on SMS-code sign-in (no one-click here); a wrong code is refused, the issued one signs in. */
     @Test
     public void signsInWithAnSmsCode() {
         LoginActivity login = loginPage();
@@ -101,7 +101,7 @@ public class SignInTest extends AppTestCase {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4: the SMS page's "密码登录" switches to the password page; the seeded password signs in. */
+    /** The SMS page's "密码登录" switches to the password page; the seeded password signs in. */
     @Test
     public void signsInWithAPassword() {
         LoginActivity login = loginPage();
@@ -118,7 +118,7 @@ public class SignInTest extends AppTestCase {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 5: after an unbound Alipay sign-in, the phone is bound with an SMS code and the screen closes with RESULT_OK. */
+    /** After an unbound Alipay sign-in, the phone is bound with an SMS code and the screen closes with RESULT_OK. */
     @Test
     public void bindsAPhoneToAnAlipayAccount() {
         Intent intent = new Intent(BaseApplication.getInstance(), BindPhoneActivity.class)

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 35, 36, 37: the web view and its JS bridge; push message → notification → jump; click and page logs. */
+/** The web view and its JS bridge; push message → notification → jump; click and page logs. */
 public class WebPushLogTest extends AppTestCase {
 
     private CommonWebViewActivity openWeb(Map<String, String> params) {
@@ -55,7 +55,7 @@ public class WebPushLogTest extends AppTestCase {
         return shadowOf((android.webkit.WebView) web.webView.getView());
     }
 
-    /** Job 35: a service page loads with the encrypted extend (token, time) appended; the exit confirm closes it. */
+    /** A service page loads with the encrypted extend (token, time) appended; the exit confirm closes it. */
     @Test
     public void loadsTheBuiltUrlAndConfirmsExit() throws Exception {
         LoginBeanForSDK user = signIn();
@@ -77,7 +77,7 @@ public class WebPushLogTest extends AppTestCase {
         assertTrue(web.isFinishing());
     }
 
-    /** Job 35: the page's android.post commands answer through sc.callback; newPage opens a second web view whose closeWindows data comes back. */
+    /** The page's android.post commands answer through sc.callback; newPage opens a second web view whose closeWindows data comes back. */
     @Test
     public void answersTheJsBridgeCommands() {
         signIn();
@@ -116,7 +116,7 @@ public class WebPushLogTest extends AppTestCase {
         assertTrue(js, js.startsWith("javascript:sc.callback(") && js.contains("picked") && js.contains("42"));
     }
 
-    /** Job 35: a page that needs sign-in opens the SDK sign-in page first, loads once signed in, and the session is the user's. */
+    /** A page that needs sign-in opens the SDK sign-in page first, loads once signed in, and the session is the user's. */
     @Test
     public void aPageNeedingSignInLoadsAfterIt() {
         BaseApplication.getInstance().initSDK();
@@ -141,7 +141,7 @@ public class WebPushLogTest extends AppTestCase {
         assertTrue(shadow(web).getLastEvaluatedJavascript(), callback(shadow(web).getLastEvaluatedJavascript()).contains("\"openId\":\"ou1\""));
     }
 
-    /** Job 36: a custom push message becomes a notification; tapping it marks the message read and opens its target. */
+    /** A custom push message becomes a notification; tapping it marks the message read and opens its target. */
     @Test
     public void pushMessageNotifiesAndItsTapMarksItRead() {
         signIn();
@@ -165,7 +165,7 @@ public class WebPushLogTest extends AppTestCase {
         assertEquals("http://h5.example/water", target.getStringExtra("url"));
     }
 
-    /** Job 37: a tap is posted to userClickLog; leaving a screen posts its page log with the page it came from. */
+    /** A tap is posted to userClickLog; leaving a screen posts its page log with the page it came from. */
     @Test
     public void postsClickAndPageLogs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
