@@ -86,8 +86,7 @@ class BoardingRecordPagingSource(
             val ls: BaseBean<BoardingRecordBean> = Gson().fromJson(secretData, type)
             // A body without records throws here; the catch in load turns it into
             // LoadResult.Error.
-            val list: List<BoardingRecordBean> = ls.records!!
-            return list
+            return ls.records!!
         }
     }
 }

@@ -86,8 +86,7 @@ class ECardAllListPagingSource(
             val type = object : TypeToken<BaseBean<CityCardBean>>() {}.type
             val ls: BaseBean<CityCardBean> = Gson().fromJson(secretData, type)
             // A missing list field throws here, which load reports as LoadResult.Error.
-            val list: List<CityCardBean> = ls.list!!
-            return list
+            return ls.list!!
         }
     }
 }

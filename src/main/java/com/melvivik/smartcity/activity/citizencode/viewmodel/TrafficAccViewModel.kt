@@ -54,9 +54,7 @@ class TrafficAccViewModel : BaseViewModel() {
         map["date"] = date
         // cachedIn keeps the paged results for as long as the ViewModel lives; each call builds a
         // new flow for the given date.
-        val flow = cityCardRepository.getInExListList(map).cachedIn(viewModelScope)
-
-        return  flow
+        return cityCardRepository.getInExListList(map).cachedIn(viewModelScope)
     }
 
 }

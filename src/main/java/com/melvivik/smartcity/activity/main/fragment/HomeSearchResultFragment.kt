@@ -1,7 +1,5 @@
 package com.melvivik.smartcity.activity.main.fragment
 
-import androidx.lifecycle.LifecycleOwner
-
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.umeng.analytics.MobclickAgent
@@ -54,7 +52,7 @@ class HomeSearchResultFragment :
         })
         // Observes on the fragment, not the view lifecycle, so the observer outlives view
         // recreation.
-        mViewModel.resultSubPageStatus.observe(this as LifecycleOwner) {
+        mViewModel.resultSubPageStatus.observe(this) {
             // Maps "1" to "3" onto the matching tab; any other value, including null, returns to
             // the first tab "全部".
             val index: Int = when (it) {
