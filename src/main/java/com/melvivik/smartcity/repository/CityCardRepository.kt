@@ -37,7 +37,7 @@ class CityCardRepository @Inject constructor(
      * This service instance is shared by the three paging sources. The suspend calls instead
      * create their own Api through RetrofitClient on every request.
      */
-    private val gitHubService: Api = RetrofitClient.getInstance().createApi(Api::class.java, "https://gateway.citycard.example:8096/")
+    private val apiService: Api = RetrofitClient.getInstance().createApi(Api::class.java, "https://gateway.citycard.example:8096/")
 
     /**
      * This is the page size for all three Pagers, and also each one's initial load size.
@@ -68,7 +68,7 @@ class CityCardRepository @Inject constructor(
         // this step are therefore not caught by callRequest.
         val postMap = getPostHashMapData(map)
         return callRequest {
-            // A new Api is created on every call rather than reusing gitHubService. The base URL
+            // A new Api is created on every call rather than reusing apiService. The base URL
             // must stay the same as the one above for both paths to reach the same gateway.
             val api = RetrofitClient.getInstance().createApi(Api::class.java, "https://gateway.citycard.example:8096/")
             // The decrypt-and-parse steps below assume data is AES-encrypted text whenever the
@@ -370,13 +370,13 @@ class CityCardRepository @Inject constructor(
     fun getECardAllList(map: HashMap<String, String>): Flow<PagingData<CityCardBean>> {
         // Each call builds a new paging source from the given map and stores it, replacing the one
         // datasChange will invalidate.
-        source = ECardAllListPagingSource(gitHubService, map)
+        source = ECardAllListPagingSource(apiService, map)
         return Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
                 initialLoadSize = PAGE_SIZE
             ),
-            pagingSourceFactory = { ECardAllListPagingSource(gitHubService, map).also { source = it } }
+            pagingSourceFactory = { ECardAllListPagingSource(apiService, map).also { source = it } }
         ).flow
     }
 
@@ -565,7 +565,7 @@ class CityCardRepository @Inject constructor(
     fun getInExListList(map: HashMap<String, String>): Flow<PagingData<ConsumeBean>> {
         // Each call replaces the stored source with one built from this map. The Pager's factory
         // then returns whatever the field holds at that moment.
-        accountInExListPagingSource = AccountInExListPagingSource(gitHubService,map)
+        accountInExListPagingSource = AccountInExListPagingSource(apiService,map)
         return Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
@@ -577,8 +577,8 @@ class CityCardRepository @Inject constructor(
 
     fun getBoardingRecord(): Flow<PagingData<BoardingRecordBean>> {
         // This source takes no request map. Its paging parameters come only from the source itself
-        // and gitHubService.
-        boardingRecordPagingSource = BoardingRecordPagingSource(gitHubService)
+        // and apiService.
+        boardingRecordPagingSource = BoardingRecordPagingSource(apiService)
         return Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,

@@ -51,7 +51,7 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
      * Only the paging sources use this client. The suspend calls each build a new API from the
      * same base address.
      */
-    private val gitHubService = RetrofitClient.getInstance().createApi(Api::class.java, "https://gateway.smartcity.example:8096/")
+    private val apiService = RetrofitClient.getInstance().createApi(Api::class.java, "https://gateway.smartcity.example:8096/")
 
     /**
      * <h3>description<h3/>推荐列表
@@ -64,7 +64,7 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
         // than by this method.
         return callRequest {
             // A fresh API proxy is created per call. Changing the base address here does not
-            // affect gitHubService.
+            // affect apiService.
             val response = RetrofitClient.getInstance()
                 .createApi(Api::class.java, "https://gateway.smartcity.example:8096/")
                 .recommendList(postHashMapData)
@@ -143,7 +143,7 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
     // 分页请求的数据
     fun getHistory(): Flow<PagingData<OptBaseBean>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
-        pagingSourceFactory = { HistoryPagingSource(gitHubService) }
+        pagingSourceFactory = { HistoryPagingSource(apiService) }
     ).flow
 
     /**
@@ -412,13 +412,13 @@ class GovernmentRepository @Inject constructor() : BaseRepository() {
     // 分页请求网络数据
     fun getSubServiceList(map: HashMap<String, String>,block:(String)->Unit): Flow<PagingData<OptBaseBean>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
-        pagingSourceFactory = { SubServicePagingSource(gitHubService,map,block) }
+        pagingSourceFactory = { SubServicePagingSource(apiService,map,block) }
     ).flow
 
     // 大厅获取右侧分页请求的数据
     fun getPagingData(map: HashMap<String, String>): Flow<PagingData<OptBaseBean>> = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
-        pagingSourceFactory = { LobbyRightPagingSource(gitHubService,map) }
+        pagingSourceFactory = { LobbyRightPagingSource(apiService,map) }
     ).flow
 
 }

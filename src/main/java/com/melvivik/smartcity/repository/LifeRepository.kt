@@ -34,7 +34,7 @@ class LifeRepository @Inject constructor() : BaseRepository() {
     }
 
     private val PAGE_SIZE = 30
-    private val gitHubService =
+    private val apiService =
         RetrofitClient.instance.createApi(Api::class.java, "https://gateway.example:8096/")
 
     /**
@@ -83,7 +83,7 @@ class LifeRepository @Inject constructor() : BaseRepository() {
         Pager(
             PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
             pagingSourceFactory = {
-                LifeContentPagingSource(gitHubService, map)
+                LifeContentPagingSource(apiService, map)
             }
         ).flow
 

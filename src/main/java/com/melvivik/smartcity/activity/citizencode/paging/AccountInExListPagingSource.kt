@@ -17,7 +17,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  * 用户权益，消费记录请求
  */
 class AccountInExListPagingSource constructor(
-        private val gitHubService: Api,
+        private val apiService: Api,
         private val map: HashMap<String, String>) : PagingSource<Int, ConsumeBean>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ConsumeBean> {
         return try {
@@ -28,7 +28,7 @@ class AccountInExListPagingSource constructor(
             maps["size"] = params.loadSize.toString()
             maps["date"] = map["date"]!!
 
-            val response = gitHubService.consumelist(NetworkData_kt.getPostHashMapData(maps))
+            val response = apiService.consumelist(NetworkData_kt.getPostHashMapData(maps))
             val data = backResponseList(response, ConsumeBean::class.java)
             LoadResult.Page(
                     data = data,

@@ -18,7 +18,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  */
 class BoardingRecordPagingSource(
     // The network service.
-    private val gitHubService: Api,
+    private val apiService: Api,
 ) : PagingSource<Int, BoardingRecordBean>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BoardingRecordBean> {
@@ -32,7 +32,7 @@ class BoardingRecordPagingSource(
             map["page"] = nextPageNumber.toString()
             map["size"]= pageSize.toString()
             val postHashMapData = map.getPostHashMapData()
-            val response = gitHubService.byCarList(postHashMapData)
+            val response = apiService.byCarList(postHashMapData)
 
             val   nextList =  backResponseList(response, BoardingRecordBean::class.java)
             // An empty page is the only end signal, so a short last page still requests one more

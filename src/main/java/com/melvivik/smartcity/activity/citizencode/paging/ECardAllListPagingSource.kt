@@ -19,7 +19,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  */
 class ECardAllListPagingSource(
     // The network service.
-    private val gitHubService: Api,
+    private val apiService: Api,
     private val map: HashMap<String, String>,
 ) : PagingSource<Int, CityCardBean>() {
 
@@ -33,7 +33,7 @@ class ECardAllListPagingSource(
             map["page"] = nextPageNumber.toString()
             map["size"]= pageSize.toString()
             val postHashMapData = map.getPostHashMapData()
-            val response = gitHubService.cardAllList(postHashMapData)
+            val response = apiService.cardAllList(postHashMapData)
             val result = backResponseList(response, CityCardBean::class.java)
             result.let {
                 LoadResult.Page(

@@ -15,7 +15,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  * with the loader's current load size.
  */
 class HistoryPagingSource(
-    private val gitHubService: Api
+    private val apiService: Api
 ) : PagingSource<Int, OptBaseBean>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OptBaseBean> {
         return try {
@@ -27,7 +27,7 @@ class HistoryPagingSource(
             optionMap["page"] = nextPageNumber.toString()
             optionMap["size"] = pageSize.toString()
             val map = getPostHashMapData(optionMap)
-            val filterResult = gitHubService.getHistory(map)
+            val filterResult = apiService.getHistory(map)
             val result = when (filterResult.code) {
                 "0", "1", "SUCC" -> {
                     LogUtils.e("BaseRepository SUCC", filterResult.msg)

@@ -15,7 +15,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  * request.
  */
 class LobbyRightPagingSource(
-    private val gitHubService: Api,
+    private val apiService: Api,
     private val map: HashMap<String, String>
 ) : PagingSource<Int, OptBaseBean>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OptBaseBean> {
@@ -36,7 +36,7 @@ class LobbyRightPagingSource(
             optionMap["regionCode"] = map["regionCode"].toString()
             // The error for a null parse from backResponseList reaches the catch below as
             // LoadResult.Error.
-            val filterResult = backResponseList(gitHubService.getEventsByTypeToApp(getPostHashMapData(optionMap)), OptBaseBean::class.java)
+            val filterResult = backResponseList(apiService.getEventsByTypeToApp(getPostHashMapData(optionMap)), OptBaseBean::class.java)
 
             LoadResult.Page(
                 data = filterResult,

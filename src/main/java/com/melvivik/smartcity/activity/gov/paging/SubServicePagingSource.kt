@@ -17,7 +17,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  * num.
  */
 class SubServicePagingSource(
-    private val gitHubService: Api,
+    private val apiService: Api,
     private val map: HashMap<String, String>,
     val block: (String) -> Unit
 ) : PagingSource<Int, OptBaseBean>() {
@@ -33,7 +33,7 @@ class SubServicePagingSource(
             optionMap["page"] = nextPageNumber.toString()
             // This endpoint takes "pageSize" where the other sources send "size".
             optionMap["pageSize"] = pageSize.toString()
-            val filterResult = backResponseList(gitHubService.getSubServiceList(getPostHashMapData(optionMap)), OptBaseBean::class.java)
+            val filterResult = backResponseList(apiService.getSubServiceList(getPostHashMapData(optionMap)), OptBaseBean::class.java)
 
             LoadResult.Page(
                 data = filterResult,

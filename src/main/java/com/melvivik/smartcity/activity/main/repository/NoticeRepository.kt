@@ -32,7 +32,7 @@ class NoticeRepository : BaseRepository() {
     }
 
     private val PAGE_SIZE = 10
-    private val gitHubService = RetrofitClient.instance.createApi(
+    private val apiService = RetrofitClient.instance.createApi(
         Api::class.java,
         "https://gateway.example:8096/"
     )
@@ -132,7 +132,7 @@ class NoticeRepository : BaseRepository() {
         val config = PagingConfig(PAGE_SIZE, initialLoadSize = PAGE_SIZE)
         // The factory makes a new source on each refresh, and every source gets the same map, so
         // sortId and regionCode stay fixed for this flow.
-        val pagingSource = { NoticePagingSource(gitHubService, map) }
+        val pagingSource = { NoticePagingSource(apiService, map) }
         return Pager(config, pagingSourceFactory = pagingSource).flow
     }
 

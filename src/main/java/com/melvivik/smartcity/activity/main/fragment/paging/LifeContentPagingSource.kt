@@ -18,7 +18,7 @@ import com.melvivik.smartcity.utils.logs.LogUtils
  * Pages are keyed by 1-based page number; only the "id" entry of the map is sent with each
  * request.
  */
-class LifeContentPagingSource(private val gitHubService: Api, private val map: HashMap<String, String>) : PagingSource<Int, ContentBean>() {
+class LifeContentPagingSource(private val apiService: Api, private val map: HashMap<String, String>) : PagingSource<Int, ContentBean>() {
     /**
      * Returning null makes a refresh always restart from page 1 instead of near the last viewed
      * item.
@@ -33,7 +33,7 @@ class LifeContentPagingSource(private val gitHubService: Api, private val map: H
             params["id"] = map["id"].toString()
             params["page"] = page.toString()
             params["size"] = pageSize.toString()
-            val res = gitHubService.getLifeContent(NetworkData_kt.getPostHashMapData(params))
+            val res = apiService.getLifeContent(NetworkData_kt.getPostHashMapData(params))
             val response = backResponseList(res, LifeListBean::class.java)
             // Page 1 has no previous key, so loading stops at the top; page 3 gives prevKey 2.
             val preKey = if (page > 1) page - 1 else null

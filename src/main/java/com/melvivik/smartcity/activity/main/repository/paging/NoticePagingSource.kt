@@ -13,7 +13,7 @@ import com.melvivik.smartcity.utils.GsonUtil
 import com.melvivik.smartcity.utils.logs.LogUtils
 
 class NoticePagingSource(
-    private val gitHubService: Api,
+    private val apiService: Api,
     private val map: HashMap<String, String>
 ) : PagingSource<Int, NoticeBean>() {
 
@@ -33,7 +33,7 @@ class NoticePagingSource(
             // the first load.
             map.put("size", pageSize.toString())
             val postHashMapData = getPostHashMapData(map)
-            val transData = gitHubService.noticeList(postHashMapData)
+            val transData = apiService.noticeList(postHashMapData)
             val repos = backResponseList(transData as BaseBean<String>)
             // Pages are numbered from 1, so page 1 has no previous key.
             val prevKey = if (currentPage > 1) currentPage - 1 else null
