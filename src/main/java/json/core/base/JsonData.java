@@ -9,6 +9,7 @@ import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,16 +55,12 @@ public class JsonData {
             }
             return map;
         }
+        if (o instanceof Object[]) {
+            o = Arrays.asList((Object[]) o);
+        }
         if (o instanceof Collection) {
             List<Object> list = new ArrayList<Object>();
             for (Object item : (Collection<?>) o) {
-                list.add(plain(item));
-            }
-            return list;
-        }
-        if (o instanceof Object[]) {
-            List<Object> list = new ArrayList<Object>();
-            for (Object item : (Object[]) o) {
                 list.add(plain(item));
             }
             return list;

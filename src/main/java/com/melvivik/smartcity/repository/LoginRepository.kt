@@ -177,15 +177,8 @@ class LoginRepository @Inject constructor() : BaseRepository() {
                 }
                 else -> {
                     LogUtils.e("BaseRepository ", "code：${bean.code}" + "msg:" + bean.msg)
-                    var secretData = (bean.data as Any?).toString()
-                    secretData = try {
-                        AESUtils.decrypt(secretData)
-                    } catch (e: java.lang.Exception) {
-                        e.printStackTrace()
-                        secretData
-                    }
-                    // Any other code decrypts the body but is reported through
-                    // HttpResponse.Error with the server's code and message, like the other methods.
+                    // Any other code is reported through HttpResponse.Error with the server's
+                    // code and message, like the other methods.
                     HttpResponse.Error(HttpException(bean.code, bean.msg))
                 }
             }

@@ -58,7 +58,7 @@ class ECardAddActivity: BaseActivity<ECardViewModel, ActivityECardAddBinding>(){
             mViewModel.getECardAdd(this, it){
                 // On success the card leaves the frequent list by its position in datas at that
                 // moment.
-                val index = eCardAlwaysAdapter.datas.indexOfFirst { d -> d === item }
+                val index = eCardAlwaysAdapter.datas.indexOf(item)
                 if (index >= 0) {
                     eCardAlwaysAdapter.datas.removeAt(index)
                     eCardAlwaysAdapter.notifyItemRemoved(index)

@@ -270,7 +270,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
       }
     } else if (1638 == requestCode && resultCode == RESULT_CANCELED) { //点击取消升级
       LogUtils.e("onActivityResult", "取消安装apk")
-      (supportFragmentManager.findFragmentByTag("update") as? NewVersionDialog)?.let { dialog = it }
       dialog.changeStatus()
     } else if (900009 == requestCode && resultCode == 900009) {
       DataStoreUtil.openRALMETRA_Release(this) { }

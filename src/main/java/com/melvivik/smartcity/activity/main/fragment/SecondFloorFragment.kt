@@ -24,7 +24,6 @@ import com.melvivik.smartcity.utils.ClickUtils
 import com.melvivik.smartcity.utils.DataCollectUtil
 import com.melvivik.smartcity.utils.DataStoreUtil
 import com.melvivik.smartcity.utils.ImageUtils
-import java.util.Collections
 
 class SecondFloorFragment() : BaseFragment<HomeViewModel, FragmentSecondFloorBinding>() {
 
@@ -164,9 +163,9 @@ class SecondFloorFragment() : BaseFragment<HomeViewModel, FragmentSecondFloorBin
             // Tracks the last drop target, so delPos ends the drag at the held item's current
             // slot.
             delPos = toPos
-            // Moving the item in the list in step with notifyItemMoved keeps the data order matching what is
-            // on screen. The adapter's data is therefore the saved order of favourites for this
-            // session.
+            // Moving the item in the list in step with notifyItemMoved keeps the data order
+            // matching what is on screen. The adapter's data is therefore the saved order of
+            // favourites for this session.
             data.add(toPos, data.removeAt(fromPos))
             adapter_inside2.notifyItemMoved(fromPos, toPos)
             return true

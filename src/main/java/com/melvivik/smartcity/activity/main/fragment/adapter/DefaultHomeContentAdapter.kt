@@ -379,20 +379,11 @@ class DefaultHomeContentAdapter(
         combine()
     }
 
-    @Volatile
-    var tabListfinish = true
-
     /**
-     * Sections and the space row are prepended only while tabListfinish is true. The flag is then
-     * cleared, so later calls only append content. The lock guards that check-and-set.
+     * Appends the content after the sections and the space row, which setDataTab alone places.
      */
     private fun combine() {
         synchronized(this) {
-            if (datasTabList.isNotEmpty() && tabListfinish && datasCombine.none { it is HomeSpaceBean }) {
-                tabListfinish = false
-                datasCombine.addAll(0, datasTabList)
-                datasCombine.add(datasTabList.size, HomeSpaceBean())
-            }
             datasCombine.addAll(datas)
         }
         // Runs outside the lock. notifyDataSetChanged must be called on the main thread.
