@@ -27,6 +27,9 @@ class BaseApplication : Application(), ViewModelStoreOwner {
     val versionCode: String
         get() = packageManager.getPackageInfo(packageName, 0).longVersionCode.toString()
 
+    val versionName: String
+        get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
     val userToken: String
         get() = DataStoreUtil.userDataForSdk.value?.token ?: ""
 

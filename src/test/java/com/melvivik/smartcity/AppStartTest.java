@@ -3,6 +3,7 @@ package com.melvivik.smartcity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,18 +12,32 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import androidx.fragment.app.DialogFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvivik.smartcity.activity.guide.SplashActivity;
 import com.melvivik.smartcity.activity.guide.WelcomeActivity;
 import com.melvivik.smartcity.activity.main.MainActivity;
+import com.melvivik.smartcity.server.StandInServer;
+import com.melvivik.smartcity.utils.PreferenceUtils;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The launcher, the privacy consent, the splash advert and the main tabs (the README's start command). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTestCase {
+
+    /** Each test is a first start (the app keeps its preferences object for the whole process). */
+    @Before
+    public void freshInstall() {
+        PreferenceUtils.INSTANCE.remove("IS_FIRST_START");
+        PreferenceUtils.INSTANCE.remove("key_privacy_data");
+    }
 
     @Test
     public void startsThroughConsentAndAdvertToTheMainTabs() throws Exception {
@@ -52,5 +67,41 @@ public class AppStartTest extends AppTestCase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    @Test
+    public void withoutAnAdvertTheStartGoesStraightToTheMainTabs() throws Exception {
+        java.lang.reflect.Field f = StandInServer.class.getDeclaredField("seed");
+        f.setAccessible(true);
+        JsonObject seed = (JsonObject) f.get(server);
+        JsonElement advert = seed.remove("splash");
+        try {
+            WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            waitFor("the privacy dialog", () -> welcome.getSupportFragmentManager().findFragmentByTag("policy") != null);
+            View policy = ((DialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("policy")).requireView();
+            ((CheckBox) policy.findViewById(R.id.cb_privacy)).setChecked(true);
+            policy.findViewById(R.id.btn_agree).performClick();
+            waitFor("the main tabs", welcome::isFinishing);
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            seed.add("splash", advert);
+        }
+    }
+
+    @Test
+    public void thePrivacyDialogIsBuiltAgainWhenTheScreenIsRecreated() {
+        MeAccountTest.comesBack(WelcomeActivity.class, welcome -> { }, "policy");
+    }
+
+    @Test
+    public void theOlderSplashStartsOnceTheTermsAreAgreedTo() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.btn_agree).performClick();
+        assertFalse(privacy.isShowing());
+        splash.findViewById(R.id.btn_jump).performClick();
+        waitFor("the main tabs", splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.melvivik.smartcity.activity.main.fragment.DefaultFragment;
-import com.melvivik.smartcity.activity.main.fragment.TengZhouFragment;
 import com.melvivik.smartcity.bean.LoginBeanForSDK;
 import com.melvivik.smartcity.server.StandInServer;
 import com.melvivik.smartcity.utils.DataStoreUtil;
@@ -34,15 +32,7 @@ public abstract class AppTestCase {
         server = StandInServer.start();
         DataStoreUtil.INSTANCE.userLogout(); // the app's singletons outlive a test
         startRouter();
-        // The home pages are process-wide singletons, and the city and unread count live in DataStoreUtil.
-        for (Class<?> c : new Class<?>[]{DefaultFragment.class, TengZhouFragment.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance$delegate");
-            f.setAccessible(true);
-            Object lazy = f.get(null);
-            java.lang.reflect.Field v = lazy.getClass().getDeclaredField("_value");
-            v.setAccessible(true);
-            v.set(lazy, c.getDeclaredConstructor().newInstance());
-        }
+        // The city and unread count live in DataStoreUtil.
         // (set only when changed: screens earlier tests left open still observe them)
         if (!Integer.valueOf(0).equals(DataStoreUtil.INSTANCE.getNowCity().getValue())) DataStoreUtil.INSTANCE.getNowCity().setValue(0);
         if (!"0".equals(DataStoreUtil.INSTANCE.getUnReadCount().getValue())) DataStoreUtil.INSTANCE.getUnReadCount().setValue("0");

@@ -26,14 +26,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.melvivik.smartcity.activity.citizencode.*;
+import com.melvivik.smartcity.activity.citizencode.dialog.*;
 import com.melvivik.smartcity.activity.citizencode.fragment.*;
 import com.melvivik.smartcity.activity.main.MainActivity;
 import com.melvivik.smartcity.bean.LoginBeanForSDK;
 import com.melvivik.smartcity.utils.DataStoreUtil;
 import java.time.Duration;
+import java.util.function.Consumer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -269,5 +272,32 @@ public class CitizenCodeTest extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CardListFragment()).commitNow();
         RecyclerView bag = find(host.getSupportFragmentManager(), CardListFragment.class).requireView().findViewById(R.id.rv_cardList);
         waitFor("the card bag", () -> bag.getChildCount() == 4);
+    }
+
+    @Test
+    public void openDialogsAreBuiltAgainWhenTheirScreenIsRecreated() {
+        signInSecondUser();
+        locate();
+        comesBack("0", CitizenCoderFailOrderDialog.class, code -> { });
+        signIn();
+        comesBack("1", RemoveECardDialog.class, code -> {
+            RecyclerView mine = find(code.getSupportFragmentManager(), ECardFragment.class).requireView().findViewById(R.id.rv_eCard);
+            waitFor("my cards", () -> mine.getChildCount() > 0);
+            mine.getChildAt(0).findViewById(R.id.tv_del).performClick();
+        });
+        MeAccountTest.comesBack(SpecialCodeActivity.class, s -> {
+            waitFor("no code yet", () -> s.findViewById(R.id.ll_noList).getVisibility() == View.VISIBLE);
+            s.findViewById(R.id.tv_take).performClick();
+        }, "dialog");
+    }
+
+    /** Opens a dialog on a tab, then re-creates the screen as a rotation does: the dialog is built again. */
+    private static void comesBack(String tab, Class<? extends DialogFragment> dialog, Consumer<CitizenCodeActivity> openIt) {
+        ActivityController<CitizenCodeActivity> code = Robolectric.buildActivity(CitizenCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CitizenCodeActivity.class).putExtra("type", tab)).setup();
+        openIt.accept(code.get());
+        waitFor("the dialog", () -> find(code.get().getSupportFragmentManager(), dialog) != null);
+        code.recreate();
+        waitFor("the dialog again", () -> find(code.get().getSupportFragmentManager(), dialog) != null);
     }
 }

@@ -11,18 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melvivik.smartcity.activity.main.MainActivity;
-import com.melvivik.smartcity.activity.main.fragment.DefaultFragment;
 import com.melvivik.smartcity.activity.main.fragment.NewHomeFragment;
 import com.melvivik.smartcity.activity.main.fragment.TengZhouFragment;
 import com.melvivik.smartcity.utils.DataStoreUtil;
 import com.melvivik.smartcity.activity.main.ChangeCityActivity;
 import com.melvivik.smartcity.activity.main.DistrictActivity;
 import com.melvivik.smartcity.activity.main.WeatherActivity;
+import com.melvivik.smartcity.activity.main.adapter.DistrictServiceAreaAdapter;
+import com.melvivik.smartcity.bean.HomeTabListBean;
 import com.melvivik.smartcity.activity.main.fragment.SecondFloorFragment;
 import com.melvivik.smartcity.server.StandInServer;
 import com.melvivik.smartcity.widget.WeatherChartView;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,6 +67,11 @@ public class HomeTest extends AppTestCase {
     private NewHomeFragment homeTab(MainActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof NewHomeFragment) return (NewHomeFragment) f;
         throw new AssertionError("no home tab");
+    }
+
+    /** The page in the home tab's body: the default page, or TengZhou's. */
+    private Fragment body() {
+        return homeTab(main.get()).getChildFragmentManager().findFragmentById(R.id.fragment_body);
     }
 
     /** The first shown view under root whose text is the given one. */
@@ -166,7 +174,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void homeShowsTheServersWeatherBannersGridAndNoticesAndOpensThem() {
         openHome();
-        View home = DefaultFragment.Companion.getInstance().requireView();
+        View home = body().requireView();
         waitFor("weather and notices", () -> shows(home, "晴") && shows(home, "6°C") && shows(home, "关于冬季供暖的通知"));
         assertTrue(texts(home).toString(), shows(home, "枣庄") && shows(home, "社保查询") && shows(home, "市民卡线上办理指南"));
         assertEquals(1, ((Banner<?, ?>) home.findViewById(R.id.banner_top)).getRealCount());
@@ -189,7 +197,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void homeScrollsToItsSectionsGoesBackToTopAndPullRefreshesFromTheServer() throws Exception {
         MainActivity a = openHome();
-        View window = a.getWindow().getDecorView(), home = DefaultFragment.Companion.getInstance().requireView();
+        View window = a.getWindow().getDecorView(), home = body().requireView();
         View titleBar = a.findViewById(R.id.layout_titleTop);
         drag(window, 180, 540, 30); // above the raised centre button
         settle(1000);
@@ -286,15 +294,14 @@ public class HomeTest extends AppTestCase {
     @Test
     public void pickingTengZhouShowsItsOwnPageAndWeatherAndADistrictPageHostsIt() {
         MainActivity a = openHome();
-        View home = DefaultFragment.Companion.getInstance().requireView();
+        View home = body().requireView();
         tap(home.findViewById(R.id.tv_changeCity));
         ChangeCityActivity cities = Robolectric.buildActivity(ChangeCityActivity.class, next()).setup().get();
         tapText(cities.findViewById(R.id.rv_city), "滕州市");
         assertTrue(cities.isFinishing());
-        TengZhouFragment tz = TengZhouFragment.Companion.getInstance();
-        waitFor("the TengZhou page", () -> tz.isAdded() && tz.getView() != null && shows(tz.requireView(), "滕州公交查询")
-                && shows(tz.requireView(), "服务专区") && shows(tz.requireView(), "多云") && shows(tz.requireView(), "5°C"));
-        View page = tz.requireView();
+        waitFor("the TengZhou page", () -> body() instanceof TengZhouFragment && body().getView() != null && shows(body().requireView(), "滕州公交查询")
+                && shows(body().requireView(), "服务专区") && shows(body().requireView(), "多云") && shows(body().requireView(), "5°C"));
+        View page = body().requireView();
         ViewGroup flipper = page.findViewById(R.id.vf_list);
         List<String> notices = new java.util.ArrayList<>();
         for (int i = 0; i < flipper.getChildCount(); i++) notices.add(((TextView) flipper.getChildAt(i)).getText().toString());
@@ -318,12 +325,27 @@ public class HomeTest extends AppTestCase {
         assertFalse("its own title is hidden", shows(body, "搜索服务"));
     }
 
+    @Test
+    public void aServiceAreaRowWithFewerServicesKeepsNothingOfTheRowItsViewShowedBefore() {
+        DistrictServiceAreaAdapter adapter = new DistrictServiceAreaAdapter();
+        Gson gson = new Gson();
+        adapter.getDatas().add(gson.fromJson("{showType:'5',name:'出行',subList:[{name:'公交'},{name:'地铁'},{name:'停车'}]}", HomeTabListBean.class));
+        adapter.getDatas().add(gson.fromJson("{showType:'5',name:'医疗',subList:[{name:'挂号'}]}", HomeTabListBean.class));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // the same view, recycled for the shorter row
+        assertEquals(List.of("医疗", "挂号"), texts(holder.itemView));
+        assertFalse(holder.itemView.findViewById(R.id.tv_sub3).hasOnClickListeners());
+    }
+
     // ---- weather ----
 
     @Test
     public void weatherPageShowsTodayAndChartsTheDaysHighsAndLows() {
         openHome();
-        View home = DefaultFragment.Companion.getInstance().requireView();
+        View home = body().requireView();
         waitFor("the weather", () -> shows(home, "晴"));
         tap(home.findViewById(R.id.main_left));
         WeatherActivity w = Robolectric.buildActivity(WeatherActivity.class, next()).setup().get();
@@ -369,7 +391,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void plusPopupScansWithTheCameraAndOpensMessagesAfterSignIn() {
         MainActivity a = openHome();
-        View home = DefaultFragment.Companion.getInstance().requireView();
+        View home = body().requireView();
         tap(home.findViewById(R.id.iv_homeMore));
         PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());

@@ -34,10 +34,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -368,5 +370,37 @@ public class MeAccountTest extends AppTestCase {
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1/h5/download", clip.getPrimaryClip().getItemAt(0).getText().toString());
         waitFor("copied", () -> toast().equals("复制成功"));
+    }
+
+    @Test
+    public void aboutUsAsksForTheVersionThatIsInstalled() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.0.2";
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        about.findViewById(R.id.rl_version).performClick();
+        waitFor("the answer", () -> toast().equals("当前版本已经是最新"));
+    }
+
+    @Test
+    public void openDialogsAreBuiltAgainWhenTheirScreenIsRecreated() {
+        signIn();
+        comesBack(AboutUsActivity.class, a -> a.findViewById(R.id.rl_version).performClick(), "update");
+        comesBack(UserInfoActivity.class, a -> a.findViewById(R.id.rl_changeGender).performClick(), "gender");
+        comesBack(UserDestoryActivity.class, a -> a.findViewById(R.id.btn_submit).performClick(), "destory");
+        comesBack(FeedbackActivity.class, a -> a.findViewById(R.id.tv_feedbackType).performClick(), "feedback");
+        comesBack(ShareAppActivity.class, a -> a.findViewById(R.id.tv_shareQr).performClick(), "shareApp");
+        comesBack(ShareAppActivity.class, a -> {
+            waitFor("the share info", () -> a.getShowAppBean() != null);
+            a.findViewById(R.id.tv_share).performClick();
+        }, "shareDialog");
+    }
+
+    /** Opens a dialog on a new screen, then re-creates the screen as a rotation does: the dialog is built again. */
+    static <T extends FragmentActivity> void comesBack(Class<T> cls, Consumer<T> openIt, String tag) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls).setup();
+        openIt.accept(screen.get());
+        dialog(screen.get(), tag);
+        screen.recreate();
+        dialog(screen.get(), tag);
     }
 }

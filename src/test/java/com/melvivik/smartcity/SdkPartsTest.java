@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -14,9 +15,14 @@ import com.melvivik.smartcity.activity.testmodel.NesFragment;
 import com.melvivik.smartcity.activity.testmodel.TestActivity;
 import com.melvivik.smartcity.activity.webview.CommonWebViewActivity;
 import com.ralmetra.ui.activity.BaseWebViewActivity;
+import com.ralmetra.ui.h5.js.JsActionHelper;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Service authorisation, the CCB (ralmetra) H5 page, and the test screens. */
 public class SdkPartsTest extends AppTestCase {
@@ -46,6 +52,14 @@ public class SdkPartsTest extends AppTestCase {
         assertEquals(BaseWebViewActivity.class.getName(), wallet.getComponent().getClassName());
         BaseWebViewActivity page = Robolectric.buildActivity(BaseWebViewActivity.class, wallet).setup().get();
         assertNotNull(page.findViewById(com.ralmetra.R.id.cobp_cloudWebView));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedFileThatIsNoImageIsRefused() throws Exception {
+        File text = File.createTempFile("note", ".txt");
+        Files.writeString(text.toPath(), "not a picture");
+        assertNull(JsActionHelper.compressImage(RuntimeEnvironment.getApplication(), Uri.fromFile(text), 100));
     }
 
     @Test

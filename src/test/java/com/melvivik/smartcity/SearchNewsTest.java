@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.eldero.android.weexlib.intent.WXPageActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.melvivik.smartcity.activity.guide.SplashActivity;
+import com.melvivik.smartcity.activity.main.HomeSearchActivity;
 import com.melvivik.smartcity.activity.main.MainActivity;
 import com.melvivik.smartcity.activity.main.fragment.LifeFragment;
 import com.melvivik.smartcity.activity.main.fragment.LifeToNoticeFragment;
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Search, all services, messages, notices, the news tab, the life feed and caring mode. */
@@ -130,6 +132,20 @@ public class SearchNewsTest extends AppTestCase {
         until("the kept chip", chips, () -> shows(chips, "查询"));
         ((View) find(chips, "查询").getParent()).findViewById(R.id.iv_del).performClick();
         until("the chip removed", () -> !shows(chips, "查询"));
+    }
+
+    @Test
+    public void resultsShowAgainWhenTheScreenIsRecreated() {
+        ActivityController<HomeSearchActivity> c = Robolectric.buildActivity(HomeSearchActivity.class).setup();
+        search(c.get(), "查询");
+        until("the grouped results", () -> shows(c.get().getWindow().getDecorView(), "生活服务(3)"));
+        ((ViewPager2) c.get().findViewById(R.id.vp_body)).setCurrentItem(2, false);
+        until("the life tab", () -> shows(c.get().getWindow().getDecorView(), "生活(3)"));
+        c.recreate();
+        View root = c.get().getWindow().getDecorView();
+        until("the results again", root, () -> shows(root, "生活服务(3)"));
+        ((ViewPager2) c.get().findViewById(R.id.vp_body)).setCurrentItem(2, false);
+        until("the life tab again", root, () -> shows(root, "生活(3)"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the CCB framework's SystemBarTintManager (bank SDK, not on Maven Central): only the
-// members this app calls; it tints the window's status bar with the given colour resource.
+// members this app calls; it tints the window's status bar with the given colour.
 package com.ccb.framework.util;
 
 import android.app.Activity;
@@ -16,9 +16,9 @@ public class SystemBarTintManager {
         this.enabled = enabled;
     }
 
-    public void setStatusBarTintResource(int res) {
+    public void setStatusBarTintColor(int color) {
         if (enabled) {
-            activity.getWindow().setStatusBarColor(activity.getResources().getColor(res, activity.getTheme()));
+            activity.getWindow().setStatusBarColor(color);
         }
     }
 }

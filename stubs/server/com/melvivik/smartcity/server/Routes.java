@@ -14,6 +14,7 @@ final class Routes {
         // ---- start: privacy, splash advert, version ----
         s.on("zz-resource/appconfiguration/queryPrivacyProtocol", r -> s.seed.get("privacy"));
         s.on("zz-resource/bannerandversion/bannerlist", r -> {
+            if (!s.seed.has("splash")) return null; // no advert: a success without data
             JsonObject ad = s.seed.getAsJsonObject("splash").deepCopy();
             if (str(ad, "picUrl").startsWith("/")) ad.addProperty("picUrl", s.url() + str(ad, "picUrl"));
             ad.addProperty("width", r.s("width"));

@@ -26,6 +26,18 @@ public class BaseHolder extends BaseViewHolder implements LifecycleOwner {
          * 标记此时的生命周期为CREATED
          */
         mLifecycleRegistry.markState(Lifecycle.State.CREATED);
+        // While its view is on screen the holder is STARTED, so its observers receive values.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(@NonNull View v) {
+                mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(@NonNull View v) {
+                mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            }
+        });
     }
 
 
@@ -33,8 +45,8 @@ public class BaseHolder extends BaseViewHolder implements LifecycleOwner {
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        // Only the constructor moves the state, so this stays at CREATED and never reaches STARTED
-        // or DESTROYED.
+        // The state follows the view's window: STARTED while attached, CREATED otherwise. Nothing
+        // here tells the holder that it is thrown away, so it never reaches DESTROYED.
         return mLifecycleRegistry;
     }
 }

@@ -40,6 +40,8 @@ class BaseWebViewActivity$ImageLoadRunnable implements Runnable {
             e.printStackTrace();
             return;
         }
+        // compressImage answers null for a file that is not an image.
+        if (imageByte == null) return;
         String imageName = imageUri.getPath();
         // Keeps the last path segment, e.g. "/external/images/42" gives "42".
         imageName = imageName.substring(imageName.lastIndexOf("/") + 1);

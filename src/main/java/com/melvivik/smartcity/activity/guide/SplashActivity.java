@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -101,7 +103,7 @@ public class SplashActivity extends BaseActivity {
         guideViewModel = ViewModelProviders.of(this).get(GuideViewModel.class);
 
         // Defaults to true, so a fresh install shows the privacy dialog. init() and the ad
-        // countdown run only from the else branch here.
+        // countdown run from the else branch here, or once the dialog is agreed to.
         isFirstInstall = PreferenceUtils.getBoolean("IS_FIRST_START", true);
 
         if (isFirstInstall) {
@@ -306,6 +308,22 @@ public class SplashActivity extends BaseActivity {
             meizuWindow.setAttributes(layoutParams);
             TextView agreement = (TextView) privacyDialog.findViewById(R.id.privacy_content_text);
             agreement.setText(R.string.dialog_privacy_text);
+            // Agree is enabled by ticking the box; agreeing is stored and starts init.
+            final Button agree = (Button) privacyDialog.findViewById(R.id.btn_agree);
+            ((CheckBox) privacyDialog.findViewById(R.id.cb_privacy)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    agree.setEnabled(isChecked);
+                }
+            });
+            agree.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    privacyDialog.dismiss();
+                    setAgreePrivacyPolicy("true");
+                    init();
+                }
+            });
         }
     }
 

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.provider.ContactsContract;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,6 +130,12 @@ public class H5JsUtils {
                 return queryFilePath(context, contentUri, selection, selectionArgs);
             }else if(isDownloadsDocument(uri)){
                 final String filePath = docId;
+                // Newer systems give a path ("raw:/…") or another non-numeric id instead of a row id.
+                if (filePath.startsWith("raw:")) {
+                    return filePath.substring(4);
+                } else if (!TextUtils.isDigitsOnly(filePath)) {
+                    return null;
+                }
                 uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(filePath));
                 return queryFilePath(context, uri, null, null);
             }else if(isExternalStorageDocument(uri)){
@@ -207,7 +214,7 @@ public class H5JsUtils {
             setStatusBarTransparent(activity);
             SystemBarTintManager tintManager = new SystemBarTintManager(activity);
             tintManager.setStatusBarTintEnabled(true);
-            tintManager.setStatusBarTintResource(statusColor);
+            tintManager.setStatusBarTintColor(statusColor);
         }
     }
     public static void showConfirmDialog(Activity activity, String msg, final Callback callback) {
@@ -300,7 +307,7 @@ public class H5JsUtils {
 
         int originW = opts.outWidth;
         int originH = opts.outHeight;
-        String type = opts.outMimeType.toLowerCase();
+        String type = String.valueOf(opts.outMimeType).toLowerCase();
         if(!type.contains("image")){
             ToastUtils.showToast(context,"");
             return null;

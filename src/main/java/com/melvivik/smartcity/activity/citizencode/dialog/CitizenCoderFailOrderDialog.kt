@@ -24,6 +24,7 @@ import java.math.BigDecimal
  */
 class CitizenCoderFailOrderDialog(val bean: GetCityCardBean,val block: (CitizenCoderFailOrderDialog) -> Unit) :
     DialogFragment() {
+    constructor() : this(GetCityCardBean(amount = "0"), {})
 
     companion object {
         fun newInstance(bean: GetCityCardBean, block: (CitizenCoderFailOrderDialog) -> Unit) =

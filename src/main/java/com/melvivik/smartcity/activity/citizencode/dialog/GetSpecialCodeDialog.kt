@@ -18,6 +18,7 @@ import com.melvivik.smartcity.databinding.DialogGetSpecialCodeBinding
 
 class GetSpecialCodeDialog(val list: List<SpecialCodeBean>, val block:(types: String) -> Unit) :
     DialogFragment() {
+    constructor() : this(emptyList(), {})
 
     lateinit var mViewBinding: DialogGetSpecialCodeBinding
     lateinit var adapter: GetSpecialCodeAdapter

@@ -16,6 +16,8 @@ import com.melvivik.smartcity.databinding.DialogRemoveECardBinding
  * button, never on cancel.
  */
 class RemoveECardDialog(var block: () -> Unit): DialogFragment() {
+    constructor() : this({})
+
     lateinit var mViewBinding: DialogRemoveECardBinding
     companion object {
         fun newInstance(block: () -> Unit):RemoveECardDialog {

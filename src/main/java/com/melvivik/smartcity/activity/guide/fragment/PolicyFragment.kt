@@ -28,6 +28,8 @@ class PolicyFragment(
     val argee: () -> Unit
 ) :
     DialogFragment() {
+    constructor() : this(null, {})
+
     lateinit var mViewBinding: A2PopPrivacyPolicyBinding
 
     init {

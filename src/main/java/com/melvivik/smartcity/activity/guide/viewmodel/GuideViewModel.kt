@@ -29,14 +29,14 @@ class GuideViewModel : BaseViewModel() {
             // Screen size in pixels is sent so the server can pick a fitting splash image.
             when (val result = commonRepository.splash(params)) {
                 is HttpResponse.Success -> {
-                    // A success whose data is null calls neither block nor advBean, so the caller
-                    // gets no callback at all.
+                    // A success whose data is null calls block with null, as an error does, and
+                    // leaves advBean as it was.
                     result.data.let { res ->
                         res?.let {
                             block(it)
                             // block runs before the LiveData is updated.
                             advBean.value = it
-                        }
+                        } ?: block(null)
                     }
                 }
                 is HttpResponse.Error -> {

@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.melvivik.smartcity.bean.HomeTabListBean
@@ -126,16 +128,16 @@ class DistrictServiceAreaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // ItemOne
                 val holder1 = holder as DistrictServiceArea_ItemOneHolder
                 holder1.bind.tvTitle.text = data.name
-                // Missing sub-items are skipped via getItemOrNull; the recycled view then keeps
-                // the text, image and click from its previous row.
+                // A missing sub-item empties its views, so a recycled view keeps nothing of its
+                // previous row.
                 data.subList.getItemOrNull(0)?.let { data1 ->
                     holder1.bind.tvSub1.text = data1.name
                     holder1.bind.tvSub1.bindClick(data1)
-                }
+                } ?: holder1.bind.tvSub1.unbind()
                 data.subList.getItemOrNull(1)?.let { data1 ->
                     holder1.bind.tvSub2.text = data1.name
                     holder1.bind.tvSub2.bindClick(data1)
-                }
+                } ?: holder1.bind.tvSub2.unbind()
                 // In layout one the third sub-item fills both tvSub3 and the picture, and both
                 // open the same target.
                 data.subList.getItemOrNull(2)?.let { data1 ->
@@ -144,7 +146,7 @@ class DistrictServiceAreaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Glide.with(holder1.bind.ivPic.context).load(data1.picUrl)
                         .into(holder1.bind.ivPic)
                     holder1.bind.ivPic.bindClick(data1)
-                }
+                } ?: listOf(holder1.bind.tvSub3, holder1.bind.ivPic).forEach { it.unbind() }
             }
             TYPE_TIEM_TWO -> {
                 // ItemTwo
@@ -157,14 +159,14 @@ class DistrictServiceAreaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Glide.with(holder2.bind.ivPic1.context).load(data1.picUrl)
                         .into(holder2.bind.ivPic1)
                     holder2.bind.ivPic1.bindClick(data1)
-                }
+                } ?: listOf(holder2.bind.tvSub1, holder2.bind.ivPic1).forEach { it.unbind() }
                 data.subList.getItemOrNull(1)?.let { data1 ->
                     holder2.bind.tvSub2.text = data1.name
                     holder2.bind.tvSub2.bindClick(data1)
                     Glide.with(holder2.bind.ivPic2.context).load(data1.picUrl)
                         .into(holder2.bind.ivPic2)
                     holder2.bind.ivPic2.bindClick(data1)
-                }
+                } ?: listOf(holder2.bind.tvSub2, holder2.bind.ivPic2).forEach { it.unbind() }
             }
             TYPE_TIEM_THREE -> {
                 // ItemThree
@@ -176,15 +178,15 @@ class DistrictServiceAreaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Glide.with(holder3.bind.ivPic.context).load(data1.picUrl)
                         .into(holder3.bind.ivPic)
                     holder3.bind.ivPic.bindClick(data1)
-                }
+                } ?: listOf(holder3.bind.tvSub1, holder3.bind.ivPic).forEach { it.unbind() }
                 data.subList.getItemOrNull(1)?.let { data1 ->
                     holder3.bind.tvSub2.text = data1.name
                     holder3.bind.tvSub2.bindClick(data1)
-                }
+                } ?: holder3.bind.tvSub2.unbind()
                 data.subList.getItemOrNull(2)?.let { data1 ->
                     holder3.bind.tvSub3.text = data1.name
                     holder3.bind.tvSub3.bindClick(data1)
-                }
+                } ?: holder3.bind.tvSub3.unbind()
 
 
             }
@@ -200,5 +202,11 @@ class DistrictServiceAreaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.setOnClickListener {
             ARouterUtils.JumpPage(bean.optType,bean.optTarget)
         }
+    }
+
+    // Empties a slot that the row has no sub-item for: its text or picture, and its click.
+    private fun View.unbind() {
+        if (this is TextView) text = "" else if (this is ImageView) Glide.with(this).clear(this)
+        setOnClickListener(null)
     }
 }

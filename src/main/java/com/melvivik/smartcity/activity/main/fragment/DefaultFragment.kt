@@ -468,12 +468,10 @@ class DefaultFragment : BaseFragment<HomeViewModel, FragmentDefaultBinding>() {
 
     companion object {
         /**
-         * One shared instance is created lazily under a lock, so every caller gets the same
-         * fragment.
+         * Each caller gets a new fragment: a shared one would keep the views and the activity of a
+         * screen that is gone, and be added again to the next one.
          */
-        val instance: DefaultFragment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            DefaultFragment()
-        }
+        val instance: DefaultFragment get() = DefaultFragment()
         @JvmName("instanceOf") fun getInstance() = instance
     }
 }

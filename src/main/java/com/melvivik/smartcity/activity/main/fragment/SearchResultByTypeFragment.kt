@@ -13,6 +13,8 @@ import com.melvivik.smartcity.utils.DataCollectUtil
  */
 class SearchResultByTypeFragment(val type: Int) :
     BaseFragment<HomeSearchViewModel, FragmentSearchResultTypeBinding>() {
+    constructor() : this(0)
+
     val adapterGov = SearchResultSubItemAdapter(1)
     val adapterLife = SearchResultSubItemAdapter(2)
     val adapterNotice = SearchResultSubItemAdapter(3)

@@ -39,10 +39,9 @@ import kotlinx.coroutines.flow.collect
 class TengZhouFragment : BaseFragment<HomeViewModel, FragmentTengzhouBinding>(){
     companion object{
         /**
-         * One shared instance is created on first access and returned on every later access. The
-         * lazy lock keeps concurrent first calls from building two fragments.
+         * Each caller gets a new fragment, as DefaultFragment does.
          */
-        val instance: TengZhouFragment by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TengZhouFragment() }
+        val instance: TengZhouFragment get() = TengZhouFragment()
         @JvmName("instanceOf") fun getInstance() = instance
     }
 

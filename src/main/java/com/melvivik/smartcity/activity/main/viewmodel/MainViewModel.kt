@@ -113,9 +113,8 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
      */
     fun checkVersion(block: (VersionBean) -> Unit) = baseRequest {
         val map = HashMap<String, String>()
-        // The version sent is a fixed string, not read from the installed package, so a new
-        // release needs it changed here.
-        map["verCode"] = "3.0.1"
+        // The version of the installed package.
+        map["verCode"] = BaseApplication.getInstance().versionName
         val result = commonRepository.checkVersion(map)
         when {
             // The callback runs only on success with non-null data. Errors and empty bodies never

@@ -22,6 +22,7 @@ class FeedBackTypeDialog(
     var block : (FeedbackType) -> Unit
 ) : DialogFragment()
 {
+    constructor() : this(emptyList(), {})
 
     lateinit var mViewBinding: DialogFeedbackTypeBinding
 

@@ -19,6 +19,8 @@ import com.melvivik.smartcity.utils.DataStoreUtil
  */
 class GenderDialog(var block: (text: String) -> Unit) : DialogFragment()
 {
+    constructor() : this({})
+
     companion object
     {
         fun newInstance(block: (text: String) -> Unit): GenderDialog

@@ -29,6 +29,7 @@ import java.io.File
  * 新版本弹窗
  */
 class NewVersionDialog(val bean: VersionBean) : DialogFragment() {
+    constructor() : this(VersionBean("", "", "", ""))
 
     companion object {
         fun newInstance(bean: VersionBean): NewVersionDialog {

@@ -24,6 +24,7 @@ import com.melvivik.smartcity.utils.TextUtils
 
 //分享应用到不同渠道
 class ShareAppChannelDialog(var showAppBean: ShowAppBean) : DialogFragment() {
+    constructor() : this(ShowAppBean())
 
     companion object {
         fun newInstance(showAppBean: ShowAppBean): ShareAppChannelDialog {

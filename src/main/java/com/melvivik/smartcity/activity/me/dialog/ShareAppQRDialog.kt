@@ -16,6 +16,7 @@ import com.melvivik.smartcity.databinding.DialogShareAppQrBinding
  * dismisses it.
  */
 class ShareAppQRDialog(val qrUrl:String) : DialogFragment() {
+    constructor() : this("")
 
     lateinit var mViewBinding: DialogShareAppQrBinding
 

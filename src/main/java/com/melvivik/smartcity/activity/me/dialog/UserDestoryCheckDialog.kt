@@ -14,6 +14,7 @@ import com.melvivik.smartcity.databinding.DialogUserDestoryCheckBinding
  * Asks for confirmation; block runs only when the commit button is pressed, never on cancel.
  */
 class UserDestoryCheckDialog(var block:() -> Unit) : DialogFragment() {
+    constructor() : this({})
 
     lateinit var mViewBinding: DialogUserDestoryCheckBinding
 

@@ -1,5 +1,6 @@
 package com.melvivik.smartcity.activity.me.viewmodel
 
+import com.melvivik.smartcity.BaseApplication
 import com.melvivik.smartcity.base.mvvm.BaseViewModel
 import com.melvivik.smartcity.base.mvvm.HttpResponse
 import com.melvivik.smartcity.bean.VersionBean
@@ -11,7 +12,7 @@ class AboutUsViewModel: BaseViewModel() {
     fun checkVersion(block: (VersionBean) -> Unit) {
         baseRequest {
             val response =
-                commonRepository.checkVersion( hashMapOf("verCode" to "3.0.1"))
+                commonRepository.checkVersion( hashMapOf("verCode" to BaseApplication.getInstance().versionName))
             if (response is HttpResponse.Success) {
                 // The callback fires only on success with non-null data, so a null payload or any
                 // error leaves the caller without a callback.
