@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.melvivik.smartcity.activity.guide.SplashActivity;
 import com.melvivik.smartcity.activity.guide.WelcomeActivity;
 import com.melvivik.smartcity.activity.main.MainActivity;
-import com.melvivik.smartcity.server.StandInServer;
 import com.melvivik.smartcity.utils.PreferenceUtils;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,9 +70,7 @@ public class AppStartTest extends AppTestCase {
 
     @Test
     public void withoutAnAdvertTheStartGoesStraightToTheMainTabs() throws Exception {
-        java.lang.reflect.Field f = StandInServer.class.getDeclaredField("seed");
-        f.setAccessible(true);
-        JsonObject seed = (JsonObject) f.get(server);
+        JsonObject seed = HomeTest.seed(server);
         JsonElement advert = seed.remove("splash");
         try {
             WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();

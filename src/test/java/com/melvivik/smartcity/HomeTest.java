@@ -159,14 +159,14 @@ public class HomeTest extends AppTestCase {
     }
 
     /** The stand-in server's seed, to change what it serves for one test. */
-    private JsonObject seed() throws Exception {
+    static JsonObject seed(StandInServer server) throws Exception {
         Field f = StandInServer.class.getDeclaredField("seed");
         f.setAccessible(true);
         return (JsonObject) f.get(server);
     }
 
     private JsonArray seedList(String name) throws Exception {
-        return seed().getAsJsonArray(name);
+        return seed(server).getAsJsonArray(name);
     }
 
     // ---- the home page ----
@@ -372,7 +372,7 @@ public class HomeTest extends AppTestCase {
         assertTrue(shows(root, "滕州市") && shows(root, "西北风 2级"));
         assertEquals(2, ((ViewGroup) w.findViewById(R.id.ll_top)).getChildCount());
 
-        JsonObject cities = seed().getAsJsonObject("weather");
+        JsonObject cities = seed(server).getAsJsonObject("weather");
         JsonElement tz = cities.remove("滕州");
         try {
             ARouter.getInstance().build("/app/weather").navigation();
